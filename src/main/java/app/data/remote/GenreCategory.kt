@@ -1,0 +1,66 @@
+package app.data.remote
+
+/**
+ * Codes are not unique: for example ANIME and COLLECTIONS both use "12", so looking up an entry by
+ * code cannot tell them apart.
+ */
+enum class GenreCategory(val code: String) {
+    CARTOONS("11"),
+    ANIME("12"),
+    COLLECTIONS("12"),
+    SHORT_MOVIE("35"),
+    SHORT_SERIAL("36"),
+    SERIALS("53"),
+    FILMS("9"),
+    CLIPS("15"),
+    CONCERT("16"),
+    RUS_CARTOONS("17"),
+    DISNEY("18"),
+    NOT_RUS("19"),
+    RUS("20"),
+    TURKISH("21"),
+    INDIAN("22"),
+    DORAMA("23"),
+    WESTERN("18"),
+    WESTERN_SERIAL("17"),
+    ACTION_MOVIE("15"),
+    ACTION_SERIAL("16"),
+    MILITARY("19"),
+    MILITARY_SERIAL("20"),
+    BIOGRAPHY("13"),
+    BIOGRAPHY_SERIAL("14"),
+    CHILDREN("23"),
+    CHILDREN_SERIAL("24"),
+    DETECTIVE("21"),
+    DETECTIVE_SERIAL("22"),
+    DOCUMENTARY("25"),
+    DOCUMENTARY_SERIAL("26"),
+    DRAMA("29"),
+    DRAMA_SERIAL("30"),
+    HORROR("48"),
+    HORROR_SERIAL("47"),
+    COMEDY("33"),
+    COMEDY_SERIAL("34"),
+    HISTORY("32"),
+    HISTORY_SERIAL("31"),
+    CRIME("38"),
+    CRIME_SERIAL("37"),
+    ADVENTURES("40"),
+    ADVENTURES_SERIAL("39"),
+    FAMILY("42"),
+    FAMILY_SERIAL("41"),
+    SPORT("44"),
+    SPORT_SERIAL("43"),
+    THRILLER("46"),
+    THRILLER_SERIAL("45"),
+    FANTASTIC("50"),
+    FANTASTIC_SERIAL("49"),
+    FANTASY("52"),
+    FANTASY_SERIAL("51"),
+    MELODRAMA("27"),
+    MELODRAMA_SERIAL("28"),
+    /**
+     * Empty code stands for no category.
+     */
+    NONE("");
+}

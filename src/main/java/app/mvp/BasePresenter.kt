@@ -1,0 +1,35 @@
+package app.mvp
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+abstract class BasePresenter<V : View2, I : Registry> : Presenter {
+    lateinit var view: V
+    lateinit var registry: I
+    private var subscription: Disposable? = null
+    private var disposables = CompositeDisposable()
+
+    private fun disposeAll() {
+        if (!disposables.isDisposed) {
+            disposables.dispose()
+        }
+        subscription?.dispose()
+    }
+
+    protected fun setSubscription(subscription: Disposable) {
+        this.subscription?.dispose()
+        this.subscription = subscription
+    }
+
+    protected fun track(connect: Disposable) {
+        if (disposables.isDisposed) {
+            disposables = CompositeDisposable()
+        }
+        disposables.add(connect)
+    }
+
+    override fun destroy() {
+        super.destroy()
+        disposeAll()
+    }
+}

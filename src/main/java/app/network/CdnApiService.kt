@@ -1,0 +1,45 @@
+package app.network
+
+import com.peltavik.kinolook.data.apiModels.cdn.PlayerResultCdnApi
+import com.peltavik.kinolook.data.apiModels.cdn.SerialResultCdnApi
+
+import e.c.a.a.a.g_2
+
+import g.d.p
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface CdnApiService {
+    @GET("short?api_token=YOUR_CDN_API_TOKEN")
+    fun getPlayerByKinopoiskId(@Query("kinopoisk_id") kinopoiskId: String): p<PlayerResultCdnApi>
+
+    @GET("tv-series?api_token=YOUR_CDN_API_TOKEN&field=kinopoisk_id")
+    fun getSerialByKinopoiskId(@Query("query") query: String): p<SerialResultCdnApi>
+
+    companion object {
+        fun create(): CdnApiService = CdnApiService::class.java.let {
+            val logInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            val client = OkHttpClient.Builder()
+                .apply {
+                    addInterceptor(logInterceptor)
+                    readTimeout(5, TimeUnit.SECONDS)
+                    writeTimeout(5, TimeUnit.SECONDS)
+                    connectTimeout(5, TimeUnit.SECONDS)
+                }
+
+            Retrofit.Builder()
+                .addConverterFactory(m.z.a.a.f())
+                .addCallAdapterFactory(g_2.d())
+                .client(client.build())
+                .baseUrl("https://videocdn.tv/api/")
+                .build().create(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.network
+
+import com.peltavik.kinolook.data.apiModels.parser.ParseVideoLinkResult
+
+import e.c.a.a.a.g_2
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ParserApiService {
+    @GET("parser_v1?api_token=YOUR_API_TOKEN")
+    fun parseVideoLink(@Query("player_url") playerUrl: String, @Query("player_source") playerSource: String): Call<ParseVideoLinkResult>
+
+    companion object {
+        fun create(): ParserApiService = ParserApiService::class.java.let {
+            val logInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            val client = OkHttpClient.Builder().apply {
+                addInterceptor(logInterceptor)
+            }
+
+            Retrofit.Builder()
+                .addConverterFactory(m.z.a.a.f())
+                .addCallAdapterFactory(g_2.d())
+                .client(client.build())
+                .baseUrl("http://203.0.113.10:8081/")
+                .build().create(it)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.network
+
+import com.peltavik.kinolook.data.apiModels.remoteVideo.RemoteVideoResult
+
+import e.c.a.a.a.g_2
+
+import g.d.p
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface RemoteVideoApiService {
+    @GET("api_v1?api_token=YOUR_API_TOKEN")
+    fun getVideosByType(@Query("page") page: Int, @Query("limit") limit: Int, @Query("type") type: String): p<RemoteVideoResult>
+
+    @GET("api_v1?api_token=YOUR_API_TOKEN")
+    fun getVideoById(@Query("id") id: String): p<RemoteVideoResult>
+
+    @GET("api_v1?api_token=YOUR_API_TOKEN")
+    fun getVideosByLimit(@Query("limit") limit: Int, @Query("page") page: Int): p<RemoteVideoResult>
+
+    @GET("api_v1?api_token=YOUR_API_TOKEN")
+    fun searchVideos(@Query("page") page: Int, @Query("limit") limit: Int, @Query("query") query: String): p<RemoteVideoResult>
+
+    companion object {
+        fun create(): RemoteVideoApiService = RemoteVideoApiService::class.java.let {
+            val client = OkHttpClient.Builder()
+
+            Retrofit.Builder()
+                .addConverterFactory(m.z.a.a.f())
+                .addCallAdapterFactory(g_2.d())
+                .client(client.build())
+                .baseUrl("http://203.0.113.10:8081/")
+                .build().create(it)
+        }
+    }
+}

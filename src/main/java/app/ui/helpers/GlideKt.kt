@@ -1,0 +1,14 @@
+package app.ui.helpers
+
+import android.widget.ImageView
+import app.ui.helpers.Glide
+
+/**
+ * The placeholder is a resource id shown until the URL loads.
+ */
+fun ImageView.withGlide(url: String, placeholder: Int) =
+    Glide
+        .with(this)
+        .load(url)
+        .placeholder(placeholder)
+        .into(this)

@@ -1,0 +1,6 @@
+package app.update
+
+enum class ContentType{
+    FILMS, SERIALS,
+    CARTOONS
+}

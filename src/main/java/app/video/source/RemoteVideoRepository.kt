@@ -1,0 +1,160 @@
+package app.video.source
+
+import com.peltavik.kinolook.data.apiModels.remoteVideo.RemoteVideo
+import com.peltavik.kinolook.data.apiModels.remoteVideo.RemoteVideoResult
+import com.peltavik.kinolook.data.models.PlayerData
+import com.peltavik.kinolook.data.models.VideoData
+
+import app.data.remote.GenreCategory
+import app.network.RemoteVideoApiService
+import app.update.Genre
+
+import g.d.p
+import g.d.x.d_2
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class RemoteVideoRepository : VideoRepository {
+    private val remoteVideoApiService = RemoteVideoApiService.create()
+
+    /**
+     * Player fields start empty and dub is always false, so these lists carry catalogue data only.
+     * Result order follows the response order.
+     */
+    private fun convertRemoteVideos(remoteVideoResult : List<RemoteVideo>) : List<VideoData> {
+        val list = mutableListOf<VideoData>()
+        remoteVideoResult.forEach {
+            val date = it.dateRelease
+            val newDate = parseDate(date)
+            // Posters are loaded from the mirror host instead of the original one
+            val partPoster = it.posterUrl.replace("http://source-host.example", "")
+            val poster = "http://cdn-host.example" + partPoster
+            val video = VideoData(
+                videoId = it.id,
+                date = newDate,
+                name = it.title,
+                poster = poster,
+                type = it.type,
+                dub = false,
+                playerFrame = "",
+                genre = it.genres,
+                idKp = it.idKinopoisk,
+                rating = it.kinopoiskRang,
+                ratingImdb = it.imdbRang,
+                year = it.year,
+                country = it.countries,
+                description = it.description,
+                playerData = PlayerData()
+            )
+            list.add(video)
+        }
+
+        return list
+    }
+
+    /**
+     * The when is exhaustive over Genre with no else branch, so adding a Genre constant stops
+     * compilation until it is mapped here.
+     */
+    private fun toRemoteGenre(genre: Genre) : GenreCategory {
+        return when(genre) {
+            Genre.ACTION_MOVIE -> GenreCategory.ACTION_MOVIE
+            Genre.ADVENTURE -> GenreCategory.ADVENTURES
+            Genre.BIOGRAPHY -> GenreCategory.BIOGRAPHY
+            Genre.CARTOONS -> GenreCategory.CARTOONS
+            Genre.COMEDY -> GenreCategory.COMEDY
+            Genre.CRIME -> GenreCategory.CRIME
+            Genre.DETECTIVE -> GenreCategory.DETECTIVE
+            Genre.DOCUMENTARY -> GenreCategory.DOCUMENTARY
+            Genre.DRAMA -> GenreCategory.DRAMA
+            Genre.CHILDREN -> GenreCategory.CHILDREN
+            Genre.FAMILY -> GenreCategory.FAMILY
+            Genre.FANTASY -> GenreCategory.FANTASY
+            Genre.FANTASTIC -> GenreCategory.FANTASTIC
+            Genre.HISTORY -> GenreCategory.HISTORY
+            Genre.HORRORS -> GenreCategory.HORROR
+            Genre.MELODRAMA -> GenreCategory.MELODRAMA
+            Genre.MILITARY -> GenreCategory.MILITARY
+            Genre.SHORT_FILM -> GenreCategory.SHORT_MOVIE
+            Genre.SPORT -> GenreCategory.SPORT
+            Genre.THRILLER -> GenreCategory.THRILLER
+            Genre.WESTERN -> GenreCategory.WESTERN
+        }
+    }
+
+    /**
+     * Expects "yyyy-MM-dd HH:mm:ss" in the device locale. A string that parses to null yields the
+     * current time, so a missing release date shows up as "now".
+     */
+    private fun parseDate(date: String): Date {
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        // SimpleDateFormat.parse throws ParseException on text it cannot match at all, and that
+        // escapes through convertRemoteVideos into the whole page.
+        val convertedDate: Date? = sdf.parse(date)
+        return if (convertedDate != null) {
+            convertedDate
+        } else {
+            Date()
+        }
+    }
+
+    override fun getVideoById(id: String): p<VideoData> = remoteVideoApiService.getVideoById(id).l(object : d_2<RemoteVideoResult, VideoData>{
+        override fun b(remoteVideoResult: RemoteVideoResult): VideoData {
+            // An empty data list yields a default VideoData rather than an error, so callers must
+            // check for an empty object.
+            return convertRemoteVideos(remoteVideoResult.data).firstOrNull() ?: VideoData()
+        }
+    })
+
+    override fun getSerialsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.SERIALS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    /**
+     * getVideosByLimit takes count before page, while getVideosByType and searchVideos take page
+     * first.
+     */
+    override fun getNewsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByLimit(count, page).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    override fun getVideoBySearchText(searchText: String, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.searchVideos(page, count, searchText).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    override fun getCartoonVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.CARTOONS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    override fun getFilmsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.FILMS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    override fun getVideoByGenre(type: Genre, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
+        GenreCategory.FILMS.code + ","+ toRemoteGenre(type).code
+    ).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+
+    override fun getSerialsByGenre(type: Genre, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
+        GenreCategory.SERIALS.code + ","+ toRemoteGenre(type).code
+    ).l(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+            return convertRemoteVideos(remoteVideoResult.data)
+        }
+    })
+}

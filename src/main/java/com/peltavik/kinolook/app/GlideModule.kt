@@ -1,0 +1,11 @@
+package com.peltavik.kinolook.app
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * Glide's annotation processor needs exactly one AppGlideModule subclass to generate its API; the
+ * class has no body.
+ */
+@com.peltavik.kinolook.app.GlideModule
+@Suppress("unused")
+class GlideModule : AppGlideModule()

@@ -1,0 +1,3 @@
+package com.peltavik.kinolook.data.models
+
+interface DetailData

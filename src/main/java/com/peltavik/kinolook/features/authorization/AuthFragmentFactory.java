@@ -1,0 +1,44 @@
+package com.peltavik.kinolook.features.authorization;
+
+import app.auth.session.AuthSession;
+import app.data.prefs.AuthStore;
+import f.c.c_2;
+import h.a.a;
+
+/**
+ * Builds a new AuthRepositoryImpl on every get(), with no caching, and fills its two fields from
+ * the providers.
+ */
+public final class AuthFragmentFactory implements c_2<AuthRepositoryImpl> {
+  private final a<AuthSession> interactorProvider;
+
+  private final a<AuthStore> routerProvider;
+
+  public AuthFragmentFactory(a<AuthSession> interactorProvider,
+      a<AuthStore> routerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public AuthRepositoryImpl get() {
+    // The instance is created bare first and its fields are set afterwards, so its constructor
+    // must not rely on interactor or router.
+    AuthRepositoryImpl instance = newInstance();
+    AuthFragmentMembersInjector.injectInteractor(instance, interactorProvider.get());
+    AuthFragmentMembersInjector.injectRouter(instance, routerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static creator that only wraps the two providers; nothing is resolved until get() is called.
+   */
+  public static AuthFragmentFactory create(a<AuthSession> interactorProvider,
+      a<AuthStore> routerProvider) {
+    return new AuthFragmentFactory(interactorProvider, routerProvider);
+  }
+
+  public static AuthRepositoryImpl newInstance() {
+    return new AuthRepositoryImpl();
+  }
+}

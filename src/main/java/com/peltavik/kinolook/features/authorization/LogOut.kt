@@ -1,0 +1,3 @@
+package com.peltavik.kinolook.features.authorization
+
+data class LogOut(val result: LoginResult)

@@ -1,0 +1,7 @@
+package com.peltavik.kinolook.features.authorization
+
+enum class LoginResult {
+
+    OK,
+    ERROR
+}

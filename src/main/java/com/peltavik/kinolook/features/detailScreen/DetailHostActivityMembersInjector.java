@@ -1,0 +1,14 @@
+package com.peltavik.kinolook.features.detailScreen;
+
+import app.core.common.loader.DetailLoader;
+import f.a;
+
+/**
+ * Stores the provider itself rather than a DetailLoader, so each loader is resolved later.
+ */
+public final class DetailHostActivityMembersInjector {
+  public static void injectFactory(DetailHostActivity instance, a<DetailLoader> factory) {
+    // The field name differs from the parameter; keep them in sync by type, not by name.
+    instance.mediaPlayer = factory;
+  }
+}

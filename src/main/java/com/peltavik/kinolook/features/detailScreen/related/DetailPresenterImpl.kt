@@ -1,0 +1,25 @@
+package com.peltavik.kinolook.features.detailScreen.related
+
+import app.mvp.BasePresenter
+import com.peltavik.kinolook.data.models.EpisodeData
+import timber.log.Timber
+
+class DetailPresenterImpl: BasePresenter<DetailView, DetailInteractor>(), DetailPresenter {
+
+    override fun loadVideo() {
+        view.setVideo(registry.getCurrentVideo())
+
+        val disposable = registry.getCurrentVideoSingle()
+                .flatMap(registry::getVideoData)
+                .q(g.d.c0.a.b())
+                .m(g.d.u.c.a.a())
+                .subscribe(view::onVideoDataLoaded, Timber::e)
+
+        track(disposable)
+    }
+
+    override fun onEpisodeSelected(episodeData: EpisodeData) {
+        registry.savePlayerData(episodeData.playerData)
+        view.showPlayer(episodeData.playerData)
+    }
+}

@@ -1,0 +1,43 @@
+package com.peltavik.kinolook.features.detailScreen.related;
+
+import app.update.UpdateRepository;
+import app.data.video.VideoRepository;
+import f.c.c_2;
+import h.a.a;
+
+/**
+ * Builds a new DetailVideoModel on every get() and injects dataSource, then repository.
+ */
+public final class RelatedPresenterFactory implements c_2<DetailVideoModel> {
+  private final a<VideoRepository> dataSourceProvider;
+
+  private final a<UpdateRepository> repositoryProvider;
+
+  public RelatedPresenterFactory(a<VideoRepository> dataSourceProvider,
+      a<UpdateRepository> repositoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DetailVideoModel get() {
+    // The no-argument constructor runs first, so the injected fields are null inside it.
+    DetailVideoModel instance = newInstance();
+    // Each get() queries both providers once; sharing depends on provider scope.
+    RelatedPresenterMembersInjector.injectDataSource(instance, dataSourceProvider.get());
+    RelatedPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only wraps the providers; no dependency lookup happens here.
+   */
+  public static RelatedPresenterFactory create(a<VideoRepository> dataSourceProvider,
+      a<UpdateRepository> repositoryProvider) {
+    return new RelatedPresenterFactory(dataSourceProvider, repositoryProvider);
+  }
+
+  public static DetailVideoModel newInstance() {
+    return new DetailVideoModel();
+  }
+}

@@ -1,0 +1,43 @@
+package com.peltavik.kinolook.features.filterScreen;
+
+import app.mvp.FragmentMembersInjectors;
+import f.c.c_2;
+import h.a.a;
+
+/**
+ * Returns a fresh FilterPresenterImpl on each get(), with its view and model set by the shared
+ * injectors.
+ */
+public final class FilterPresenterFactory implements c_2<FilterPresenterImpl> {
+  private final a<FilterView> presenterProvider;
+
+  private final a<FilterInteractor> interactorProvider;
+
+  public FilterPresenterFactory(a<FilterView> presenterProvider,
+      a<FilterInteractor> interactorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public FilterPresenterImpl get() {
+    // Created with no dependencies; they are injected afterwards.
+    FilterPresenterImpl instance = newInstance();
+    // The view is injected before the model; reordering matters if either setter reads the other.
+    FragmentMembersInjectors.injectView(instance, presenterProvider.get());
+    FragmentMembersInjectors.injectModel(instance, interactorProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the providers; resolution is deferred.
+   */
+  public static FilterPresenterFactory create(a<FilterView> presenterProvider,
+      a<FilterInteractor> interactorProvider) {
+    return new FilterPresenterFactory(presenterProvider, interactorProvider);
+  }
+
+  public static FilterPresenterImpl newInstance() {
+    return new FilterPresenterImpl();
+  }
+}

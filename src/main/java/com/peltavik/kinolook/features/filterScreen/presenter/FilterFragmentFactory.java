@@ -1,0 +1,40 @@
+package com.peltavik.kinolook.features.filterScreen.presenter;
+
+import app.mvp.FragmentMembersInjectors;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FilterPresenter2; the view and the repository are set after construction
+ * through FragmentMembersInjectors.
+ */
+public final class FilterFragmentFactory implements Factory<FilterPresenter2> {
+    private final Provider<FilterView> filterViewProvider;
+    private final Provider<FilterRepository> repositoryProvider;
+
+    public FilterFragmentFactory(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
+        this.filterViewProvider = provider;
+        this.repositoryProvider = provider2;
+    }
+
+    public static FilterFragmentFactory create(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
+        return new FilterFragmentFactory(provider, provider2);
+    }
+
+    /**
+     * The presenter returned here has no view and no repository set.
+     */
+    public static FilterPresenter2 newInstance() {
+        return new FilterPresenter2();
+    }
+
+    @Override // javax.inject.Provider
+    public FilterPresenter2 get() {
+        FilterPresenter2 newInstance = newInstance();
+        // The view is set before the repository; both come from fresh provider calls on every
+        // get().
+        FragmentMembersInjectors.setView(newInstance, this.filterViewProvider.get());
+        FragmentMembersInjectors.setRepository(newInstance, this.repositoryProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,80 @@
+package com.peltavik.kinolook.features.filterScreen.presenter
+
+import com.peltavik.kinolook.data.ContentType
+import com.peltavik.kinolook.data.GenreType
+import com.peltavik.kinolook.data.models.VideoData
+import app.mvp.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import java.net.UnknownHostException
+
+class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), FilterPresenter {
+
+    /**
+     * Set by applyFilter or loadCachedVideos; onLoadMore before either throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var type: GenreType
+    private lateinit var contentType: ContentType
+
+    override fun onVideoSaved(item: VideoData) {
+        view.openVideoDetail(item)
+    }
+
+    override fun onLoadMore(lastPostId: Int, limit: Int) {
+        // The offset is lastPostId plus 100, matching the 100 used for the first page; lastPostId
+        // 5 requests 105.
+        registry.loadVideos(type, contentType, lastPostId + 100, limit)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showLoadMoreProgress(true) }
+            .doOnSuccess { view.showLoadMoreProgress(false) }
+            .doOnError { view.showLoadMoreProgress(false) }
+            .subscribe(view::setVideoData) { e ->
+                // A failed host lookup means there is no connection
+                if (e is UnknownHostException) {
+                    // Only this error type reaches the user; every other error is just logged.
+                    view.showNetworkError()
+                } else {
+                    Timber.e(e)
+                }
+            }
+            .autoManage()
+    }
+
+    override fun applyFilter(type: GenreType, contentType: ContentType) {
+        // Stored so later onLoadMore calls page through the same filter.
+        this.type = type
+        this.contentType = contentType
+        // Drops the cached list before loading the first page
+        registry.clearCache()
+            .andThen(registry.loadVideos(type, contentType, 100, 1))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.showProgress(true) }
+            .doOnSuccess { view.showProgress(false) }
+            .doOnError { view.showProgress(false) }
+            .subscribe(view::setVideoData) { e ->
+                if (e is UnknownHostException) {
+                    view.showNetworkError()
+                } else {
+                    Timber.e(e)
+                }
+            }
+            .autoManage()
+    }
+
+    override fun loadCachedVideos(type: GenreType, contentType: ContentType) {
+        this.type = type
+        this.contentType = contentType
+        // Stored even though the cached list ignores them, so that paging afterwards uses this
+        // filter.
+        registry.getSavedVideos()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(view::setVideoData, Timber::e)
+            .autoManage()
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.peltavik.kinolook.features.filterScreen.presenter
+
+import app.update.ContentType
+import app.update.Genre
+import app.data.lists.VideoListStore
+import app.core.common.data.profile.ProfileRepository
+import app.core.common.data.remote.VideoRepository
+import com.peltavik.kinolook.data.models.VideoData
+import io.reactivex.Completable
+import io.reactivex.Single
+import javax.inject.Inject
+
+class FilterRepositoryImpl(
+) : FilterRepository {
+
+    @Inject
+    lateinit var profileRepository: ProfileRepository
+
+    @Inject
+    lateinit var remoteRepository: VideoRepository
+
+    @Inject
+    lateinit var localRepository: VideoListStore
+
+    override fun getSavedVideos(): Single<MutableList<VideoData>> {
+        // Reads the cache lazily when subscribed, not at call time.
+        return Single.fromCallable { localRepository.getFilters() }
+    }
+
+    override fun loadVideos(
+        genreType: Genre,
+        contentType: ContentType,
+        page: Int,
+        limit: Int
+    ): Single<MutableList<VideoData>> {
+        // FILMS and CARTOONS share one remote call. page is accepted but not passed to either
+        // request.
+        val single = when (contentType) {
+            ContentType.SERIALS -> remoteRepository.getSerialsByGenre(
+                genreType,
+                limit = limit
+            )
+            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, limit = limit)
+            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, limit = limit)
+        }
+        // Each response is appended to the cached list, and the combined list is written back and
+        // returned. With 20 cached items and 20 new ones, the caller receives 40. Duplicates are
+        // not removed.
+        return single.map {
+            val saved = localRepository.getFilters()
+            saved.addAll(it)
+            localRepository.setFilters(saved)
+            saved
+        }
+    }
+
+    override fun clearCache(): Completable {
+        return Completable.fromCallable { localRepository.setFilters(mutableListOf()) }
+    }
+}

@@ -1,0 +1,12 @@
+package com.peltavik.kinolook.features.playerScreen
+
+import app.mvp.DefaultRegistry
+
+/**
+ * Registry that hands the presenter the PlayerInteractor it was built with as its dependencies.
+ */
+class PlayerInteractorProvider(
+        private val playerInteractor: PlayerInteractor
+) : DefaultRegistry(), PlayerScreenComponent {
+    override fun getDependencies() = playerInteractor
+}

@@ -1,0 +1,12 @@
+package com.peltavik.kinolook.features.playerScreen;
+
+import app.detail.DetailLoader;
+
+/**
+ * Writes the DetailLoader into the mediaPlayer field of the activity.
+ */
+public final class PlayerScreenActivityInjector {
+  public static void setPlayer(PlayerScreenActivity instance, DetailLoader mediaPlayer) {
+    instance.mediaPlayer = mediaPlayer;
+  }
+}

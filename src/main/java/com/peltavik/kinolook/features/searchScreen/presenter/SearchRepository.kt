@@ -1,0 +1,16 @@
+package com.peltavik.kinolook.features.searchScreen.presenter
+
+import app.mvp.Registry
+import com.peltavik.kinolook.data.models.VideoData
+import g.d.Completable
+import g.d.Single
+
+/**
+ * Search results build up in a local cache, so pages can be appended and later read back without a
+ * new request.
+ */
+interface SearchRepository : Registry {
+    fun searchVideos(searchString: String, pageSize: Int, pageNumber: Int): Single<List<VideoData>>
+    fun clearSearchResults(): Completable
+    fun getCachedVideos(): Single<List<VideoData>>
+}

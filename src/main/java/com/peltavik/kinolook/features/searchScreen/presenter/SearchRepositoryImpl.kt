@@ -1,0 +1,51 @@
+package com.peltavik.kinolook.features.searchScreen.presenter
+
+import app.data.lists.VideoListStore
+import app.base.core.data.remote.VideoRepository
+import app.base.core.data.source.SearchSource
+import com.peltavik.kinolook.data.models.VideoData
+import g.d.Completable
+import g.d.Single
+import javax.inject.Inject
+
+class SearchRepositoryImpl : SearchRepository {
+
+    @Inject
+    lateinit var searchSource: SearchSource
+    @Inject
+    lateinit var remoteRepository: VideoRepository
+    @Inject
+    lateinit var localRepository: VideoListStore
+
+    override fun searchVideos(
+        searchText: String, size: Int, page: Int
+    ): Single<List<VideoData>> {
+        // Each fetched page is appended to the cached list and the whole list is emitted. For
+        // example, two pages of 20 give 40 items.
+        return remoteRepository.getVideoBySearchText(searchText, page = page)
+            .map {
+                val videoList = localRepository.getCachedSearchVideoList()
+                videoList.addAll(it)
+                localRepository.setCachedSearchVideoList(videoList)
+                videoList
+            }
+    }
+
+    /**
+     * Without this, the next search's pages are appended after the old results.
+     */
+    override fun clearSearchResults(): Completable {
+        return Completable.fromCallable {
+            localRepository.setCachedSearchVideoList(mutableListOf())
+        }
+    }
+
+    /**
+     * Returns every cached page so far, with no network request.
+     */
+    override fun getCachedVideos(): Single<List<VideoData>> {
+        return Single.fromCallable {
+            localRepository.getCachedSearchVideoList()
+        }
+    }
+}

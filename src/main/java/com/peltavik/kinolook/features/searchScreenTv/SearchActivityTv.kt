@@ -1,0 +1,48 @@
+package com.peltavik.kinolook.features.searchScreenTv
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.core.ui.helpers.getLastFragment
+import app.mvp.PresenterActivity
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.data.models.DataAD
+import com.peltavik.kinolook.features.searchScreen.AdPresenter
+import com.peltavik.kinolook.features.searchScreen.AdView
+import com.peltavik.kinolook.features.searchScreenTv.fragment.SearchFragmentTv
+
+class SearchActivityTv: PresenterActivity<AdPresenter>(), AdView {
+
+    /**
+     * Starts the activity from any context; no extras are passed, so the fragment begins with an
+     * empty query.
+     */
+    companion object LAUNCHER {
+        fun start(context: Context) {
+            val intent = Intent(context, SearchActivityTv::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    private val layoutId: Int = R.layout.activity_search_tv
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragmentManager = supportFragmentManager
+        // Reuses the fragment kept by the fragment manager after recreation, so a new fragment is
+        // created only on a fresh start.
+        val fragment = getLastFragment(fragmentManager) ?: SearchFragmentTv.FACTORY.create()
+        showFragment(fragment, "SEARCH_FRAGMENT_TAG")
+    }
+
+    /**
+     * TV search shows no ads; the ad callback is accepted and ignored.
+     */
+    override fun showAd(ad: DataAD) {
+        //stub
+    }
+}

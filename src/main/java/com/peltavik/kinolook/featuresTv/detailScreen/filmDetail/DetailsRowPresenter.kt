@@ -1,0 +1,14 @@
+package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
+
+import androidx.leanback.widget.t0
+
+/**
+ * Row presenter that returns false from U for every row.
+ */
+class DetailsRowPresenter : t0() {
+
+    override fun U(): Boolean {
+        return false
+    }
+
+}

@@ -1,0 +1,301 @@
+package com.peltavik.kinolook.featuresTv.detailScreen.tvDetails
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.leanback.widget.b
+import androidx.leanback.widget.b1
+import androidx.leanback.widget.d_2
+import androidx.leanback.widget.e2
+import androidx.leanback.widget.j_2
+import androidx.leanback.widget.m_2
+import androidx.leanback.widget.n1
+import androidx.leanback.widget.n_2
+import androidx.leanback.widget.s0
+import androidx.leanback.widget.t0
+import androidx.leanback.widget.t1
+import androidx.leanback.widget.w1
+import androidx.leanback.widget.x
+import androidx.leanback.widget.x0
+import androidx.leanback.widget.y
+import app.common.ui.grid.presenters.SeasonCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
+import app.common.ui.mvp.BaseFragment
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.data.models.DetailSerialData
+import com.peltavik.kinolook.data.models.EpisodeData
+import com.peltavik.kinolook.data.models.PlayerData
+import com.peltavik.kinolook.data.models.SeasonData
+import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.features.detailScreen.related.DetailPresenter
+import com.peltavik.kinolook.features.detailScreen.related.DetailView
+import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmCardPresenter
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
+import com.peltavik.kinolook.uiTv.SeasonCardView
+import javax.inject.Inject
+
+class VideoDetailFragment : BaseFragment(), DetailView, b1 {
+
+    @Inject
+    lateinit var presenter: DetailPresenter
+
+    private var detailsPresenter: x? = null
+    private var rowsAdapter: d_2? = null
+    private var seasonsAdapter: d_2? = null
+    private var episodesAdapter: d_2? = null
+    private var overviewRow: n_2? = null
+    private lateinit var currentSeason: SeasonData
+
+    companion object {
+
+        fun newInstance(): VideoDetailFragment {
+            return VideoDetailFragment()
+        }
+    }
+
+    override fun z1(bundle: Bundle?) {
+        super.z1(bundle)
+        this.setupRows()
+        presenter.loadVideo()
+    }
+
+    /**
+     * Highlights only the card equal to currentSeason, so it must be called after currentSeason is
+     * set; before showVideo finds a season it is still unset.
+     */
+    private fun updateSeasonCard(data: SeasonData, seasonView: SeasonCardView) {
+
+        seasonView.setBackground(
+            if (data == currentSeason) {
+                requireContext().getDrawable(R.drawable.season_item_bg)
+            } else {
+                requireContext().getDrawable(
+                    R.drawable.season_item_bg_smart_tv
+                )
+            }
+        )
+
+        seasonView.setClipToOutline(true)
+        // The card keeps its SeasonData as its tag, so a later bind can read back which season it
+        // shows.
+        seasonView.tag = data
+        seasonView.setTitleSeason(
+
+            String.format(
+
+                requireContext().getString(R.string.season_and_number),
+                data.name
+            )
+        )
+    }
+
+    // region Rows and Action BIND
+
+    private fun setupRows() {
+
+        val context: Context = requireContext()
+
+        val seasonsPresenter = SeasonCardPresenter(context) { card, view ->
+            updateSeasonCard(card, view)
+        }
+
+        seasonsAdapter = d_2(seasonsPresenter)
+
+        val videoCardPresenter = VideoCardPresenter(requireActivity())
+
+        episodesAdapter = d_2(videoCardPresenter)
+
+        detailsPresenter = object : x(
+
+            FilmCardPresenter(),
+            m_2()
+        ) {
+            override fun k(parent: ViewGroup): w1.b {
+                val viewHolder = super.k(parent)
+
+                viewHolder.a_4.findViewById<View>(R.id.details_overview_actions_background)
+                    .run {
+
+                        setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray2))
+                    }
+
+                return viewHolder
+            }
+        }
+
+        detailsPresenter?.run {
+
+            Q(y().apply {
+
+                // "poster_transition" must match the shared element name used by the screen that
+                // opens this one, or the poster will not animate across.
+                c(O(), "poster_transition")
+            })
+
+            S(false)
+
+            R(object : x0 {
+
+                override fun a(action: b) {
+
+                    // Action id 0 is the trailer action added in showVideo, so choosing the
+                    // trailer only shows this message.
+                    if (action.c() == 0L) {
+
+                        Toast.makeText(requireContext(), "Видео не доступно", Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            })
+        }
+
+        val presenterSelector = j_2().apply {
+
+            c(n_2::class.java, detailsPresenter)
+            // Both presenters are registered for s0, so the later registration for the same class
+            // may replace this one; the seasons and episodes rows are both s0.
+            c(s0::class.java, PlainActionPresenter().apply {
+                b0(false)
+                b0(false)
+            })
+            c(s0::class.java, SelectableActionPresenter().apply { b0(true) })
+        }
+
+        rowsAdapter = d_2(presenterSelector)
+
+        // An empty VideoData fills the overview row until showVideo supplies the loaded one.
+        overviewRow = n_2(VideoData())
+
+        rowsAdapter?.run {
+
+            // Row order is overview, seasons, then episodes; showVideo and P look rows up by
+            // adapter and notify them at those positions.
+            q(overviewRow)
+
+            q(s0(seasonsAdapter))
+            q(s0(episodesAdapter))
+        }
+
+        C3(rowsAdapter)
+
+        // Registers this fragment as the item-click listener, so card clicks reach P.
+        D3(this)
+    }
+
+    // endregion
+
+    // region Player Bind
+
+    override fun showVideo(videoData: VideoData) {
+
+        val actionList = e2()
+
+        actionList.p(
+
+            0,
+
+            b(
+                0,
+                Y0(R.string.trailer),
+                null,
+                null
+            )
+        )
+
+        overviewRow?.k(actionList)
+
+        // Any non-null detail is cast to DetailSerialData, so a detail of another type throws
+        // here; a null detail gives an empty serial with no seasons.
+        val detailSerialData = if (videoData.detail != null) {
+            videoData.detail as DetailSerialData
+        } else {
+            DetailSerialData()
+        }
+
+        // With no seasons the seasons and episodes rows stay empty and currentSeason stays unset.
+        if (detailSerialData.seasons.isNotEmpty()) {
+            currentSeason = detailSerialData.seasons.first()
+            seasonsAdapter?.r(0, detailSerialData.seasons)
+            episodesAdapter?.r(0, detailSerialData.seasons.first().episodes)
+        }
+
+        overviewRow?.l(videoData)
+
+        // If rowsAdapter is null the index falls back to 0 and every notification below targets
+        // the first row.
+        val index1 = rowsAdapter?.t(overviewRow) ?: 0
+        val index2 = rowsAdapter?.t(seasonsAdapter) ?: 0
+        val index3 = rowsAdapter?.t(episodesAdapter) ?: 0
+
+        // Each row gets one change notification so the list redraws the new overview, seasons and
+        // episodes.
+        rowsAdapter?.u(index1, 1)
+        rowsAdapter?.u(index2, 1)
+        rowsAdapter?.u(index3, 1)
+    }
+
+    override fun setVideo(videoData: VideoData) {
+
+        n.a.a.b("Boom")
+    }
+
+    override fun showPlayer(playerData: PlayerData) {
+
+        TODO("Not yet implemented")
+    }
+
+    override fun P(
+        itemViewHolder: n1.a?,
+        item: Any?,
+        rowViewHolder: w1.b?,
+        row: t1?
+    ) {
+
+        when (item) {
+
+            is SeasonData -> {
+
+                // Clears the old season's episodes before adding the new ones, so a switch never
+                // mixes the two lists.
+                episodesAdapter?.s()
+                episodesAdapter?.r(0, item.episodes)
+                currentSeason = item
+                val indexEpisodes = rowsAdapter?.t(episodesAdapter) ?: 0
+
+                seasonsAdapter?.let {
+
+                    // Rebinds every season card so the old highlight goes away and the one
+                    // selected now takes it.
+                    val lastIndex = it.n()
+                    it.u(0, lastIndex)
+                }
+                rowsAdapter?.u(indexEpisodes, 1)
+            }
+
+            is EpisodeData -> {
+
+                // Picking an episode opens the full-screen player with that episode's player data.
+                PlayerHostSmartTv.start(requireContext(), item.playerData)
+            }
+        }
+    }
+
+    class PlainActionPresenter : t0() {
+
+        override fun U(): Boolean {
+            return false
+        }
+    }
+
+    class SelectableActionPresenter : t0() {
+
+        override fun U(): Boolean {
+            return false
+        }
+    }
+
+// endregion
+}

@@ -1,0 +1,26 @@
+package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player
+
+import app.mvp.BasePresenter
+import com.peltavik.kinolook.data.models.PlayerData
+
+class PlayerPresenterImpl : BasePresenter<PlayerView2, PlayerComponent>(), PlayerPresenter {
+
+    override fun loadVideo(playerData: PlayerData) {
+        // The link is loaded on one scheduler and the result is delivered on another before it
+        // reaches the view.
+        val disposable = registry.getPlayerInteractor()
+            .loadPlayerLink(playerData)
+            .q(g.d.c0.a.c())
+            .m(g.d.u.c.a.a())
+            .o(
+                ConsumerAdapter(view::startPlayer),
+                ConsumerAdapter(view::showErrorVideo)
+            )
+        // The subscription is passed to track so its lifetime is tied to the presenter's.
+        track(disposable)
+    }
+
+    override fun updateProgress(currentPlayerData: PlayerData, position: Long) {
+        registry.getPlayerInteractor().savePosition(currentPlayerData, position)
+    }
+}

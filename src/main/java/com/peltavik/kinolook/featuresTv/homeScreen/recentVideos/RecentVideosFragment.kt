@@ -1,0 +1,97 @@
+package com.peltavik.kinolook.featuresTv.homeScreen.recentVideos
+
+import android.os.Bundle
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.FocusHighlight
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.VerticalGridPresenter
+import app.data.remote.GenreCategory
+import e.a.a.i.recent.RecentVideo
+import e.a.a.grid.BaseGridFragment
+import app.common.core.grid.card.VideoCardPresenter
+import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.features.mainScreen.injectA.MainPresenter
+import com.peltavik.kinolook.features.mainScreen.movies.MainView
+import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv
+import timber.log.Timber
+
+/**
+ * Leanback grid of video cards, five per row, filled by the presenter through the MainView
+ * callbacks.
+ */
+class RecentVideosFragment : BaseGridFragment<MainPresenter>(), MainView {
+
+    private lateinit var newVideoAdapter: ArrayObjectAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Rows must be built before onViewReady, because showMovies writes into newVideoAdapter,
+        // which is lateinit and would throw if not yet assigned.
+        setupRows()
+
+        // The presenter is asked for data only on a fresh creation, not when the fragment is
+        // recreated from saved state.
+        if (savedInstanceState == null) {
+            presenter.onViewReady()
+        }
+    }
+
+    private fun setupRows() {
+
+        val gridPresenter = VerticalGridPresenter(FocusHighlight.ZOOM_FACTOR_SMALL, false)
+        gridPresenter.numberOfColumns = 5
+        setGridPresenter(gridPresenter)
+
+        val cardPresenter = VideoCardPresenter(requireContext())
+
+        newVideoAdapter = ArrayObjectAdapter(cardPresenter)
+        adapter = newVideoAdapter
+
+
+        onItemViewClickedListener = OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
+            if (item is VideoData) {
+                // A type containing the serials category code opens the serial detail screen;
+                // anything else opens film detail with the card view as the shared element.
+                if(item.type.contains(GenreCategory.SERIALS.code)){
+                    DetailActivitySmartTv.startSerialDetail(requireActivity(), item)
+                } else {
+                    DetailActivitySmartTv.startFilmDetail(
+                        requireActivity(),
+                        item,
+                        itemViewHolder.view
+                    )
+                }
+            }
+
+        }
+    }
+
+    override fun showRecent(recentVideo: MutableList<RecentVideo>) {
+        Timber.d("recentVideo: ${recentVideo.size}")
+    }
+
+    override fun showMovies(videoList: MutableList<VideoData>) {
+        // Inserting at index 0 puts each new batch ahead of items already shown rather than after
+        // them.
+        newVideoAdapter.addAll(0, videoList)
+        // Starts the entrance transition once the first data is in the adapter.
+        transitionHelper.stateMachine.start(transitionHelper)
+    }
+
+    override fun setLoadMoreVisible(visible: Boolean) {
+        Timber.d("showLoadMoreState")
+    }
+
+    override fun openDetails(video: VideoData) {
+        Timber.d("navigateToVideoDetails")
+    }
+
+    override fun hideProgress() {
+        Timber.d("onMovieLoading")
+    }
+
+    override fun showError(error: Throwable) {
+        Timber.d("showLoadMoreState")
+    }
+}

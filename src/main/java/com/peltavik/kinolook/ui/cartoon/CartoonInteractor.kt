@@ -1,0 +1,40 @@
+package com.peltavik.kinolook.ui.cartoon
+
+import app.data.lists.VideoListStore
+import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.data.source.RemoteRepository
+import app.data.video.VideoRepository
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.concurrent.Callable
+
+/**
+ * Keeps the cartoon list in the shared store so that later pages add to the pages already loaded.
+ */
+class CartoonInteractor(
+    videoRepository: VideoRepository,
+    private val remoteRepository: RemoteRepository,
+    val localRepository: VideoListStore
+) {
+    /**
+     * The p argument is never used; only itemCount reaches the request, as the page size.
+     */
+    fun loadVideos(p: Int, itemCount: Int): Single<List<VideoData>> =
+        remoteRepository
+            .getCartoonVideo(pageSize = itemCount)
+            .map { newMovies ->
+                localRepository.cartoons.apply {
+                    addAll(newMovies)
+                }.also {
+                    localRepository.cartoons = it
+                }
+            }
+
+    /**
+     * Empties the stored list before a fresh first load, so old items do not come back.
+     */
+    fun clearCache(): Completable = Completable
+        .fromCallable(Callable {
+            localRepository.cartoons = mutableListOf()
+        })
+}

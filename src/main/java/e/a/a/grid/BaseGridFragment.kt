@@ -1,0 +1,166 @@
+package e.a.a.grid
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.leanback.app.f_2
+import androidx.leanback.transition.d_2
+import androidx.leanback.widget.b1
+import androidx.leanback.widget.c1
+import androidx.leanback.widget.n1
+import androidx.leanback.widget.n2
+import androidx.leanback.widget.t1
+import androidx.leanback.widget.w0
+import androidx.leanback.widget.w1
+import androidx.leanback.widget.y0
+import app.mvp.Presenter
+import app.mvp.PresenterFragment
+import com.peltavik.kinolook.R
+
+open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), f_2.u {
+
+    private var adapter: w0? = null
+    private var gridPresenter: n2? = null
+    private var mGridViewHolder: n2.c_2? = null
+    private var externalSelectedListener: c1? = null
+    private var itemClickedListener: b1? = null
+    private var transition: Any? = null
+
+    /**
+     * -1 means no selection yet; bindGridPresenter skips restoring the position while it holds
+     * this value.
+     */
+    private var selectedPosition = -1
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.grid_fragment_tv, container, false)
+    }
+
+    override fun F(): f_2.t<*> {
+        return transitionHelper
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The holder belongs to the destroyed view; clearing it makes bindGridPresenter a no-op
+        // until the next onViewCreated.
+        mGridViewHolder = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val browseGridDock = view.findViewById<View>(R.id.browse_grid_dock) as ViewGroup
+        // Requires setGridPresenter to have been called first, otherwise this throws.
+        val genericHolder = gridPresenter!!.e(browseGridDock)
+        mGridViewHolder = genericHolder
+        browseGridDock.addView(genericHolder.a_4)
+        mGridViewHolder!!.c().setOnChildLaidOutListener(childLaidOutListener)
+
+        // The entrance transition turns the entrance state on when it finishes.
+        transition = d_2.i(browseGridDock, Runnable { setEntranceActive(true) })
+        transitionHelper.b().c(transitionHelper)
+
+        // Binds the adapter if setAdapter ran before the view existed.
+        bindGridPresenter()
+    }
+
+    private val transitionHelper = object : f_2.t<Fragment>(this) {
+        override fun i(z: Boolean) {
+            setEntranceActive(z)
+        }
+    }
+
+    fun setAdapter(adapter: w0?) {
+        this.adapter = adapter
+        bindGridPresenter()
+    }
+
+    fun setEntranceActive(z: Boolean) {
+        gridPresenter!!.w(mGridViewHolder!!, z)
+    }
+
+    fun setGridPresenter(gridPresenter: n2?) {
+        if (gridPresenter == null) {
+            throw IllegalArgumentException("Grid presenter may not be null")
+        }
+
+        this.gridPresenter = gridPresenter
+        gridPresenter.z(itemSelectedListener)
+
+        // A click listener set before the grid presenter is forwarded here, so either call order
+        // works.
+        if (itemClickedListener != null) {
+            gridPresenter.y(itemClickedListener)
+        }
+    }
+
+    fun setItemClickedListener(listener: b1?) {
+        itemClickedListener = listener
+        if (gridPresenter != null) {
+            gridPresenter!!.y(itemClickedListener)
+        }
+    }
+
+    private val itemSelectedListener = object : c1 {
+        override fun a(itemViewHolder: n1.a?, item: Any?, rowViewHolder: w1.b?, row: t1?) {
+            // The position is read from the grid view, not from the callback arguments.
+            val position = mGridViewHolder!!.c().selectedPosition
+            setSelectedPosition(position)
+
+            if (externalSelectedListener != null) {
+                externalSelectedListener!!.a(itemViewHolder, item, rowViewHolder, row)
+            }
+        }
+    }
+
+    private fun setSelectedPosition(position: Int) {
+        // Unchanged positions skip the entrance update, so repeated selection events cost nothing.
+        if (position != selectedPosition) {
+            selectedPosition = position
+            updateEntranceState()
+        }
+    }
+
+    private fun updateEntranceState() {
+        // Nothing is done until the selected position has a laid-out view holder; the child
+        // laid-out listener retries for position 0.
+        if (mGridViewHolder!!.c().Y(selectedPosition) == null) {
+            return
+        }
+
+        // Entrance is enabled while the selected position is not in the first row, and disabled
+        // once it is.
+        if (!mGridViewHolder!!.c().B1(selectedPosition)) {
+            transitionHelper.b().a(true)
+        } else {
+            transitionHelper.b().a(false)
+        }
+    }
+
+    private fun bindGridPresenter() {
+        if (mGridViewHolder != null) {
+            gridPresenter!!.c(mGridViewHolder!!, adapter)
+
+            if (selectedPosition != -1) {
+                // Restores the selection remembered from before the view was recreated.
+                mGridViewHolder!!.c().setSelectedPosition(selectedPosition)
+            }
+        }
+    }
+
+    // Re-evaluates the entrance state once the first child has been laid out
+    private val childLaidOutListener = object : y0 {
+        override fun a(parent: ViewGroup?, child: View?, position: Int, id: Long) {
+            if (position == 0) {
+                updateEntranceState()
+            }
+        }
+    }
+}
