@@ -24,10 +24,10 @@ abstract class PresenterActivity<P : Presenter> : DaggerAppCompatActivity(), Vie
     }
 
     fun <F : Fragment> showFragment(fragment: F, tag: String, backStack: Boolean = false) {
-        if (hasFragment(supportFragmentManager, tag)) {
-            showFragment(supportFragmentManager, tag, backStack)
+        if (supportFragmentManager.hasFragment(tag)) {
+            supportFragmentManager.showFragment(tag, backStack)
         } else {
-            addFragment(supportFragmentManager, R.id.frameMainContainer, fragment, tag, backStack)
+            supportFragmentManager.addFragment(R.id.frameMainContainer, fragment, tag, backStack)
         }
     }
 }

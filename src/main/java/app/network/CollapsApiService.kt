@@ -2,9 +2,9 @@ package app.network
 
 import com.peltavik.kinolook.data.apiModels.collaps.ResultCollapseApi
 
-import e.c.a.a.a.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import g.d.p
+import io.reactivex.Single as p
 
 import java.util.concurrent.TimeUnit
 
@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -31,8 +32,8 @@ interface CollapsApiService {
                 }
 
             Retrofit.Builder()
-                .addConverterFactory(m.z.a.a.f())
-                .addCallAdapterFactory(g_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
                 .baseUrl("https://api1577990256.apicollaps.cc/")
                 .build().create(it)

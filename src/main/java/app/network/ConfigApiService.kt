@@ -2,14 +2,15 @@ package app.network
 
 import com.peltavik.kinolook.data.models.AppConfig
 
-import e.c.a.a.a.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import g.d.p
+import io.reactivex.Single as p
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -23,8 +24,8 @@ interface ConfigApiService {
             val client = OkHttpClient.Builder().apply { addInterceptor(logInterceptor) }
 
             Retrofit.Builder()
-                .addConverterFactory(m.z.a.a.f())
-                .addCallAdapterFactory(g_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
                 .baseUrl("https://app-config.example/")
                 .build().create(it)

@@ -2,13 +2,14 @@ package app.network
 
 import com.peltavik.kinolook.data.apiModels.parser.ParseVideoLinkResult
 
-import e.c.a.a.a.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Call
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -24,8 +25,8 @@ interface ParserApiService {
             }
 
             Retrofit.Builder()
-                .addConverterFactory(m.z.a.a.f())
-                .addCallAdapterFactory(g_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
                 .baseUrl("http://203.0.113.10:8081/")
                 .build().create(it)

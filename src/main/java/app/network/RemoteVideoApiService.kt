@@ -2,13 +2,14 @@ package app.network
 
 import com.peltavik.kinolook.data.apiModels.remoteVideo.RemoteVideoResult
 
-import e.c.a.a.a.g_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import g.d.p
+import io.reactivex.Single as p
 
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -30,8 +31,8 @@ interface RemoteVideoApiService {
             val client = OkHttpClient.Builder()
 
             Retrofit.Builder()
-                .addConverterFactory(m.z.a.a.f())
-                .addCallAdapterFactory(g_2.d())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
                 .baseUrl("http://203.0.113.10:8081/")
                 .build().create(it)

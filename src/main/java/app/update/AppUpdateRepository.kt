@@ -18,7 +18,7 @@ import java.io.File
 import java.net.URL
 
 class AppUpdateRepository(val context: Context) : UpdateRepository {
-    private val appConfigApi: ConfigApiService = ConfigApiService.factory.create()
+    private val appConfigApi: ConfigApiService = ConfigApiService.create()
     private val firestore: FirebaseFirestore = FirebaseFirestore.getInstance().apply {
         firestoreSettings = FirebaseFirestoreSettings.Builder()
                 .setPersistenceEnabled(false)
@@ -65,7 +65,7 @@ class AppUpdateRepository(val context: Context) : UpdateRepository {
         val hosts = loadAppHosts()
         return appConfigApi
                 .getConfig(
-                        link = hosts.configHost
+                        configName = hosts.configHost
                 )
                 .map(AppConfigMapper)
     }
@@ -107,7 +107,7 @@ class AppUpdateRepository(val context: Context) : UpdateRepository {
 
     override fun downloadUpdate(version: AppVersion): Observable<Pair<Int, File?>> {
         return Observable.create<Pair<Int, File?>> { e ->
-            val apkFile: File = createCacheFile("${version.name}.apk", context.externalCacheDir)
+            val apkFile: File = createCacheFile("${version.name}.apk", context.externalCacheDir!!)
 
             try {
                 val url = URL(version.url)

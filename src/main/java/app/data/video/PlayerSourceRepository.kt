@@ -19,15 +19,20 @@ import app.network.ParserApiService
 
 import e.a.a.i.recent.RecentVideo
 
-import g.d.p
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import org.jsoup.Jsoup
+import org.jsoup.nodes.DataNode
+import timber.log.Timber
+import com.google.gson.GsonBuilder
 
 import java.util.ArrayDeque
 
 class PlayerSourceRepository : VideoRepository {
 
-    private val cdnService = CdnApiService.factory.create()
-    private val collapsService = CollapsApiService.factory.create()
-    private val parserService = ParserApiService.factory.create()
+    private val cdnService = CdnApiService.create()
+    private val collapsService = CollapsApiService.create()
+    private val parserService = ParserApiService.create()
 
     private val blockedSources: ArrayList<VideoSource>
 
@@ -42,7 +47,7 @@ class PlayerSourceRepository : VideoRepository {
     //-------------------------------------------------------------------------------------------
     // Public methods implementation
     //-------------------------------------------------------------------------------------------
-    override fun loadPlayers(id: String): p<List<PlayerData>> {
+    override fun loadPlayers(id: String): Single<List<PlayerData>> {
         // Both lookups are built before combining. Each one falls back to an empty PlayerData
         // instead of failing, so one source going down never hides the other.
         val collapsSeasons = singleCollapsPlayer(id)
@@ -51,16 +56,16 @@ class PlayerSourceRepository : VideoRepository {
         // PlayerMerger keeps only entries whose videoSource matches their own source, so the
         // UNKNOWN placeholders from missing or blocked lookups are dropped. The Collaps player
         // comes before the CDN one.
-        return p.s(collapsSeasons, cdnSeasons, PlayerMerger)
+        return Single.zip(collapsSeasons, cdnSeasons, PlayerMerger)
     }
 
-    override fun loadSeasons(id: String): p<List<SeasonData>> {
+    override fun loadSeasons(id: String): Single<List<SeasonData>> {
         val collapsSeasons = serialCollapsSeasons(id)
         val cdnSeasons = serialCdnSeasons(id)
 
         // SeasonMerger uses the CDN seasons whenever that list is non-empty. Collaps seasons are
         // only a fallback.
-        return p.s(collapsSeasons, cdnSeasons, SeasonMerger)
+        return Single.zip(collapsSeasons, cdnSeasons, SeasonMerger)
     }
 
     override fun getPlayerLinks(playerData: PlayerData): List<String> {
@@ -111,10 +116,10 @@ class PlayerSourceRepository : VideoRepository {
 
     // Extracts the stream links from the third script block of the player page
     private fun parseMonsterLinks(playerUrl: String): List<String> {
-        val playerSite = l.b.c_2.a(playerUrl)
-        playerSite.a(10 * 1000)
+        val playerSite = Jsoup.connect(playerUrl)
+        playerSite.timeout(10 * 1000)
 
-        val cheatCode = playerSite.get().L0("script").get(2).s0()
+        val cheatCode = playerSite.get().getElementsByTag("script").get(2).data()
 
         // The player script holds a comma-separated list of "[quality]url/" items after "file:".
         // Quotes and backslashes are stripped first. Each item is reduced to the text after "]"
@@ -140,11 +145,11 @@ class PlayerSourceRepository : VideoRepository {
         // marked blocked will not match.
         val cut = "\"season\":$season,\"blocked\":false,\"episodes\":"
 
-        val doc = l.b.c_2.a(url).get()
+        val doc = Jsoup.connect(url).get()
 
-        val text = doc.x0("script")
-                .flatMap { it.t0() }
-                .map(l.b.i.f_2::f0)
+        val text = doc.select("script")
+                .flatMap { it.dataNodes() }
+                .map(DataNode::getWholeData)
                 .last()
                 .substringAfter(cut)
                 .substringBefore("}]}")
@@ -152,43 +157,43 @@ class PlayerSourceRepository : VideoRepository {
 
         val json = "{\"episodes\":" + text
 
-        val gsonBuilder = e.b.f.g_2()
-        gsonBuilder.c()
-        val gson = gsonBuilder.b()
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.setLenient()
+        val gson = gsonBuilder.create()
 
-        return gson.i(json, CollapsParserRaw::class.java).episodes?.map { it.hls }.orEmpty()
+        return gson.fromJson(json, CollapsParserRaw::class.java).episodes?.map { it.hls }.orEmpty()
     }
 
-    private fun serialCollapsSeasons(moviedbId: String): p<List<SeasonData>> {
+    private fun serialCollapsSeasons(moviedbId: String): Single<List<SeasonData>> {
         // Once a source is blocked it is skipped for the rest of this repository's life.
         // blockedSources is only ever added to.
         return if (blockedSources.contains(VideoSource.COLLAPS)) {
-            p.k(mutableListOf())
+            Single.just(mutableListOf())
         } else {
             collapsService.getMoviesByKinopoiskId(moviedbId)
-                    .l({ collapsSeasons(it.results.firstOrNull()) })
-                    .n({ blockCollapsSeasons() })
+                    .map({ collapsSeasons(it.results.firstOrNull()) })
+                    .onErrorReturn({ blockCollapsSeasons() })
         }
     }
 
-    private fun singleCollapsPlayer(moviedbId: String): p<PlayerData> {
+    private fun singleCollapsPlayer(moviedbId: String): Single<PlayerData> {
         return if (blockedSources.contains(VideoSource.COLLAPS)) {
-            p.k(PlayerData())
+            Single.just(PlayerData())
         } else {
             collapsService.getMoviesByKinopoiskId(moviedbId)
-                    .l({ collapsPlayerData(moviedbId, it.results.firstOrNull()) })
-                    .n({ blockCollapsPlayer(it) })
+                    .map({ collapsPlayerData(moviedbId, it.results.firstOrNull()) })
+                    .onErrorReturn({ blockCollapsPlayer(it) })
         }
     }
 
     private fun loadCollapsSource(data: PlayerData): PlayerData {
         val url = if (data.isTrailer) data.trailerUrl else data.videoUrl
 
-        val doc = l.b.c_2.a(url).get()
+        val doc = Jsoup.connect(url).get()
 
-        val array = doc.x0("script")
-                .flatMap { it.t0() }
-                .map(l.b.i.f_2::f0)
+        val array = doc.select("script")
+                .flatMap { it.dataNodes() }
+                .map(DataNode::getWholeData)
 
         // The last script mentioning "hls" wins. If none does, last() throws
         // NoSuchElementException. The value is the quoted string after "hls" and the following
@@ -206,15 +211,15 @@ class PlayerSourceRepository : VideoRepository {
     }
 
     private fun blockCollapsSeasons(): List<SeasonData> {
-        n.a.a.b("Collapse blocked")
+        Timber.e("Collapse blocked")
         blockedSources.add(VideoSource.COLLAPS)
 
         return mutableListOf()
     }
 
     private fun blockCollapsPlayer(it: Throwable): PlayerData {
-        n.a.a.b("Collapse blocked")
-        n.a.a.c(it)
+        Timber.e("Collapse blocked")
+        Timber.e(it)
         blockedSources.add(VideoSource.COLLAPS)
 
         return PlayerData()
@@ -272,29 +277,29 @@ class PlayerSourceRepository : VideoRepository {
     // Cdn
     //-------------------------------------------------------------------------------------------
     private fun cdnVideoLinks(url: String): List<String> {
-        val cdn = parserService.parseVideoLink(url, "source_1").h().a()
+        val cdn = parserService.parseVideoLink(url, "source_1").execute().body()
 
         return cdn?.data?.toLinks() ?: mutableListOf()
     }
 
-    private fun serialCdnSeasons(moviedbId: String): p<List<SeasonData>> {
+    private fun serialCdnSeasons(moviedbId: String): Single<List<SeasonData>> {
         return if (blockedSources.contains(VideoSource.CDN)) {
-            p.k(mutableListOf())
+            Single.just(mutableListOf())
         } else {
             cdnService.getSerialByKinopoiskId(moviedbId)
-                    .l({ cdnSeasons(it.data.firstOrNull()) })
-                    .n({ blockCdnSeasons() })
+                    .map({ cdnSeasons(it.data.firstOrNull()) })
+                    .onErrorReturn({ blockCdnSeasons() })
         }
 
     }
 
-    private fun singleCdnPlayer(moviedbId: String): p<PlayerData> {
+    private fun singleCdnPlayer(moviedbId: String): Single<PlayerData> {
         return if (blockedSources.contains(VideoSource.CDN)) {
-            p.k(PlayerData())
+            Single.just(PlayerData())
         } else {
             cdnService.getPlayerByKinopoiskId(moviedbId)
-                    .l({ cdnPlayerData(moviedbId, it.data.firstOrNull()) })
-                    .n({ blockCdnPlayer() })
+                    .map({ cdnPlayerData(moviedbId, it.data.firstOrNull()) })
+                    .onErrorReturn({ blockCdnPlayer() })
         }
     }
 
@@ -309,14 +314,14 @@ class PlayerSourceRepository : VideoRepository {
     }
 
     private fun blockCdnSeasons(): List<SeasonData> {
-        n.a.a.b("Cdn blocked")
+        Timber.e("Cdn blocked")
         blockedSources.add(VideoSource.CDN)
 
         return mutableListOf()
     }
 
     private fun blockCdnPlayer(): PlayerData {
-        n.a.a.b("Cdn blocked")
+        Timber.e("Cdn blocked")
         blockedSources.add(VideoSource.CDN)
 
         return PlayerData()
@@ -377,8 +382,8 @@ class PlayerSourceRepository : VideoRepository {
         }
 
         return EpisodeData(
-                number = episode.num,
-                data = PlayerData(
+                title = episode.num,
+                playerData = PlayerData(
                         id = episode.id,
                         pageTitle = episode.ruTitle,
                         videoSource = VideoSource.CDN,
@@ -417,7 +422,7 @@ class PlayerSourceRepository : VideoRepository {
 
         if (ps == null) {
             cv = RecentVideo(
-                    video = this.video,
+                    videoData = this.video,
                     playerData = data.apply { playerLastPosition = time }
             )
         } else {
@@ -435,8 +440,8 @@ class PlayerSourceRepository : VideoRepository {
     //-------------------------------------------------------------------------------------------
     // General
     //-------------------------------------------------------------------------------------------
-    private object PlayerMerger : g.d.x.b<PlayerData, PlayerData, List<PlayerData>> {
-        override fun a(collapsPlayer: PlayerData, cdnPlayer: PlayerData): List<PlayerData> {
+    private object PlayerMerger : BiFunction<PlayerData, PlayerData, List<PlayerData>> {
+        override fun apply(collapsPlayer: PlayerData, cdnPlayer: PlayerData): List<PlayerData> {
             return mutableListOf<PlayerData>().apply {
                 if (collapsPlayer.videoSource == VideoSource.COLLAPS) {
                     add(collapsPlayer)
@@ -449,8 +454,8 @@ class PlayerSourceRepository : VideoRepository {
         }
     }
 
-    private object SeasonMerger : g.d.x.b<List<SeasonData>, List<SeasonData>, List<SeasonData>> {
-        override fun a(collapsSeasons: List<SeasonData>, cdnSeasons: List<SeasonData>): List<SeasonData> {
+    private object SeasonMerger : BiFunction<List<SeasonData>, List<SeasonData>, List<SeasonData>> {
+        override fun apply(collapsSeasons: List<SeasonData>, cdnSeasons: List<SeasonData>): List<SeasonData> {
             return if (cdnSeasons.isNotEmpty()) cdnSeasons else collapsSeasons
         }
     }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
 import app.resources.AppVersion
 import app.resources.ViewIds
 import com.peltavik.kinolook.R

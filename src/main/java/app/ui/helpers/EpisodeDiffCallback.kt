@@ -7,14 +7,14 @@ class EpisodeDiffCallback : DiffUtil.ItemCallback<EpisodeData>() {
     /**
      * Full equality is used, so any changed field triggers a rebind.
      */
-    override fun a(oldItem: EpisodeData, newItem: EpisodeData): Boolean {
+    override fun areContentsTheSame(oldItem: EpisodeData, newItem: EpisodeData): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Items with the same title count as the same item, so duplicate titles are confused.
      */
-    override fun b(oldItem: EpisodeData, newItem: EpisodeData): Boolean {
+    override fun areItemsTheSame(oldItem: EpisodeData, newItem: EpisodeData): Boolean {
         return oldItem.title == newItem.title
     }
 }

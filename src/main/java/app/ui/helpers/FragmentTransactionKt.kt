@@ -15,16 +15,16 @@ fun FragmentManager.addFragment(
         if (backStackEntryCount != 0) {
             val previousFragment = getLastFragment()
             if (previousFragment != null) {
-                m(previousFragment)
+                hide(previousFragment)
             }
         }
         // The new fragment is tagged with the same tag used for the back-stack name, so
         // getLastFragment can find it later.
-        p(containerId, newFragment, tag)
+        add(containerId, newFragment, tag)
         if (addToBackStack) {
             addToBackStack(tag)
         }
-    }.i()
+    }.commit()
 }
 
 fun FragmentManager.getLastFragment(): Fragment? {
@@ -51,15 +51,15 @@ fun FragmentManager.showFragment(tag: String, addToBackStack: Boolean) {
         val prev = getLastFragment()
         if(prev != null)
         {
-            m(prev)
+            hide(prev)
         }
         val next = findFragmentByTag(tag)
-        // If no fragment has this tag, the transaction still applies m to the previous fragment.
+        // If no fragment has this tag, the transaction still hides the previous fragment.
         if (next != null) {
-            r(next)
+            show(next)
             if (addToBackStack) {
                 addToBackStack(tag)
             }
         }
-    }.i()
+    }.commit()
 }

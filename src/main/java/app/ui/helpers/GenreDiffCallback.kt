@@ -7,14 +7,14 @@ class GenreDiffCallback : DiffUtil.ItemCallback<GenreData>() {
     /**
      * Full equality is used, so any changed field triggers a rebind.
      */
-    override fun a(oldItem: GenreData, newItem: GenreData): Boolean {
+    override fun areContentsTheSame(oldItem: GenreData, newItem: GenreData): Boolean {
         return oldItem == newItem
     }
 
     /**
      * A genre's identity is its name.
      */
-    override fun b(oldItem: GenreData, newItem: GenreData): Boolean {
+    override fun areItemsTheSame(oldItem: GenreData, newItem: GenreData): Boolean {
         return oldItem.name == newItem.name
     }
 }

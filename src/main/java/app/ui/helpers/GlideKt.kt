@@ -1,7 +1,7 @@
 package app.ui.helpers
 
 import android.widget.ImageView
-import app.ui.helpers.Glide
+import com.bumptech.glide.Glide
 
 /**
  * The placeholder is a resource id shown until the URL loads.

@@ -45,7 +45,7 @@ class ItemAdapter<I>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = differ.currentList[position]
-        onBind((holder as ItemViewHolder).view, item, position)
+        onBind((holder as ItemAdapter<*>.ItemViewHolder).view, item, position)
         // The item and position are captured at bind time; a later move without a rebind keeps the
         // old position.
         holder.itemView.setOnClick {

@@ -9,8 +9,8 @@ import app.data.remote.GenreCategory
 import app.network.RemoteVideoApiService
 import app.update.Genre
 
-import g.d.p
-import g.d.x.d_2
+import io.reactivex.Single as p
+import io.reactivex.functions.Function as d_2
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,7 +20,7 @@ class RemoteVideoRepository : VideoRepository {
     private val remoteVideoApiService = RemoteVideoApiService.create()
 
     /**
-     * Player fields start empty and dub is always false, so these lists carry catalogue data only.
+     * The trailer starts empty and isSerial is always false, so these lists carry catalogue data only.
      * Result order follows the response order.
      */
     private fun convertRemoteVideos(remoteVideoResult : List<RemoteVideo>) : List<VideoData> {
@@ -32,21 +32,21 @@ class RemoteVideoRepository : VideoRepository {
             val partPoster = it.posterUrl.replace("http://source-host.example", "")
             val poster = "http://cdn-host.example" + partPoster
             val video = VideoData(
-                videoId = it.id,
-                date = newDate,
-                name = it.title,
-                poster = poster,
+                id = it.id,
+                dateRelease = newDate,
+                title = it.title,
+                posterUrl = poster,
                 type = it.type,
-                dub = false,
-                playerFrame = "",
-                genre = it.genres,
-                idKp = it.idKinopoisk,
-                rating = it.kinopoiskRang,
-                ratingImdb = it.imdbRang,
+                isSerial = false,
+                quality = "",
+                genres = it.genres,
+                idKinopoisk = it.idKinopoisk,
+                kinopoiskRang = it.kinopoiskRang,
+                imdbRang = it.imdbRang,
                 year = it.year,
-                country = it.countries,
+                countries = it.countries,
                 description = it.description,
-                playerData = PlayerData()
+                trailer = PlayerData()
             )
             list.add(video)
         }
@@ -100,16 +100,16 @@ class RemoteVideoRepository : VideoRepository {
         }
     }
 
-    override fun getVideoById(id: String): p<VideoData> = remoteVideoApiService.getVideoById(id).l(object : d_2<RemoteVideoResult, VideoData>{
-        override fun b(remoteVideoResult: RemoteVideoResult): VideoData {
+    override fun getVideoById(id: String): p<VideoData> = remoteVideoApiService.getVideoById(id).map(object : d_2<RemoteVideoResult, VideoData>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): VideoData {
             // An empty data list yields a default VideoData rather than an error, so callers must
             // check for an empty object.
             return convertRemoteVideos(remoteVideoResult.data).firstOrNull() ?: VideoData()
         }
     })
 
-    override fun getSerialsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.SERIALS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    override fun getSerialsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.SERIALS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
@@ -118,42 +118,42 @@ class RemoteVideoRepository : VideoRepository {
      * getVideosByLimit takes count before page, while getVideosByType and searchVideos take page
      * first.
      */
-    override fun getNewsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByLimit(count, page).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    override fun getNewsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByLimit(count, page).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getVideoBySearchText(searchText: String, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.searchVideos(page, count, searchText).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    override fun getVideoBySearchText(searchText: String, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.searchVideos(page, count, searchText).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getCartoonVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.CARTOONS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    override fun getCartoonVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.CARTOONS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getFilmsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.FILMS.code).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    override fun getFilmsVideo(count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.FILMS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
     override fun getVideoByGenre(type: Genre, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
         GenreCategory.FILMS.code + ","+ toRemoteGenre(type).code
-    ).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    ).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
     override fun getSerialsByGenre(type: Genre, count: Int, page: Int): p<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
         GenreCategory.SERIALS.code + ","+ toRemoteGenre(type).code
-    ).l(object : d_2<RemoteVideoResult, List<VideoData>>{
-        override fun b(remoteVideoResult: RemoteVideoResult): List<VideoData> {
+    ).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+        override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })

@@ -4,7 +4,7 @@ import com.peltavik.kinolook.data.models.VideoData
 
 import app.update.Genre
 
-import g.d.p
+import io.reactivex.Single as p
 
 /**
  * Each list call returns one page of at most count items. count defaults to 100, but page must

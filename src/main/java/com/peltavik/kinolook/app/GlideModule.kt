@@ -6,6 +6,6 @@ import com.bumptech.glide.module.AppGlideModule
  * Glide's annotation processor needs exactly one AppGlideModule subclass to generate its API; the
  * class has no body.
  */
-@com.peltavik.kinolook.app.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 @Suppress("unused")
 class GlideModule : AppGlideModule()

@@ -3,6 +3,7 @@ package com.peltavik.kinolook.data.models
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import java.util.Date
 
 /**
@@ -26,5 +27,5 @@ data class VideoData (
     var countries: String = "",
     var description: String = "",
     var trailer: PlayerData = PlayerData(),
-    var detail: Any? = null
+    var detail: @RawValue Any? = null
     ) : Parcelable

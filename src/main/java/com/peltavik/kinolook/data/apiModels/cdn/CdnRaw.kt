@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.data.apiModels.cdn
 
-import e.b.f.x.a
-import e.b.f.x.c_2
+import com.google.gson.annotations.Expose as a
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a non-null default, so a key the response omits keeps an empty string or empty

@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.data.apiModels.cdn
 
-import e.b.f.x.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Counts such as seasonCount and episodeCount are held as strings, so callers must parse them
@@ -39,5 +39,5 @@ data class DataCdnApi(
     @c_2("translations")
     var translations: List<Translation> = ArrayList(),
     @c_2("episodes")
-    var episodes: List<EpisodeCdnApi> = ArrayList()
+    var episodes: MutableList<EpisodeCdnApi> = ArrayList()
 )

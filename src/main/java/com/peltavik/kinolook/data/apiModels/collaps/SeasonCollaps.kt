@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.data.apiModels.collaps
 
-import c.b.f.x.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default so an object can still be built when a key is missing from the

@@ -1,0 +1,31 @@
+package com.peltavik.kinolook.data.models
+
+import android.os.Parcelable
+import app.data.video.VideoSource
+import kotlinx.android.parcel.Parcelize
+import java.io.Serializable
+
+/**
+ * One player of a video (a film or one episode) from one source; sourceUrl and sourceUrls are
+ * filled once the player page is resolved.
+ */
+@Parcelize
+data class PlayerData(
+    var id: String = "",
+    var moviedbId: String = "",
+    var pageTitle: String = "",
+    var shortTitle: String = "",
+    var kinopoiskId: String = "",
+    var videoSource: VideoSource = VideoSource.UNKNOWN,
+    var videoUrl: String = "",
+    var trailerUrl: String = "",
+    var isTrailer: Boolean = false,
+    var isMovie: Boolean = false,
+    var seasonNumber: String = "",
+    var episodeNumber: String = "",
+    var iframeTemplate: String = "",
+    var sourceUrl: String = "",
+    var sourceUrls: List<String> = listOf(),
+    var playerLastPosition: Long = 0,
+    var isSelected: Boolean = false
+) : Parcelable, Serializable

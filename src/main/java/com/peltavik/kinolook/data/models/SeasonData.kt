@@ -1,0 +1,8 @@
+package com.peltavik.kinolook.data.models
+
+data class SeasonData(
+    val number: Int,
+    val name: String = "",
+    var episodes: MutableList<EpisodeData> = mutableListOf(),
+    var isSelected: Boolean = false
+)
