@@ -14,7 +14,7 @@ import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import n.a.a
+import timber.log.Timber
 
 import org.jetbrains.anko.runOnUiThread
 
@@ -27,7 +27,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
-        a.a("onMessageReceived")
+        Timber.d("onMessageReceived")
 
         // The manager is fetched on every message, so the lateinit field is set before the posted
         // block reads it.
@@ -38,9 +38,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // Missing title or body fall back to "phantom push" so a notification is always shown.
         runOnUiThread {
             val title =
-                if (remoteMessage.N()?.c() == null) "phantom push" else remoteMessage.N()?.c()!!
+                if (remoteMessage.notification?.title == null) "phantom push" else remoteMessage.notification?.title!!
             val body =
-                if (remoteMessage.N()?.a() == null) "phantom push" else remoteMessage.N()?.a()!!
+                if (remoteMessage.notification?.body == null) "phantom push" else remoteMessage.notification?.body!!
 
             // Fixed tag "tag" and id 0 mean each new push replaces the previous one instead of
             // adding another.
@@ -56,7 +56,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun q(token: String) {
+    override fun onNewToken(token: String) {
     }
 
 
@@ -72,34 +72,34 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         )
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent for every
-        // notification.
-        val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // notification; Android 12+ also needs it immutable.
+        val pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // The launcher icon is drawn to a bitmap for the large icon.
         val bitmap = resources.getDrawable(R.mipmap.ic_launcher_kinoshka, null).toBitmap()
 
         return NotificationCompat.Builder(context, channelId).apply {
-            f(true)
+            setAutoCancel(true)
             // custom icon
-            u(R.mipmap.ic_launcher_kinoshka)
+            setSmallIcon(R.mipmap.ic_launcher_kinoshka)
             setLargeIcon(bitmap)
-            A(System.currentTimeMillis())
+            setWhen(System.currentTimeMillis())
             //open Intent
-            i(pendingIntent)
+            setContentIntent(pendingIntent)
             // title
-            k(title)
+            setContentTitle(title)
             // body notification
-            j(body)
-            s(
+            setContentText(body)
+            setPriority(
                 1
             )
-            l(-1)
+            setDefaults(-1)
             // Channel "update" is passed both to the builder and here; the channel itself is not
             // created in this class.
-            g(channelId)
+            setChannelId(channelId)
             setStyle(
-                NotificationCompat.BigTextStyle().h(body)
+                NotificationCompat.BigTextStyle().bigText(body)
             )
-        }.b()
+        }.build()
     }
 }

@@ -1,201 +1,194 @@
 package com.peltavik.kinolook.app;
-
 import android.app.Application;
 import android.content.Context;
-
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.peltavik.kinolook.features.authorization.AuthorizationActivity;
-import com.peltavik.kinolook.features.authorization.AuthorizationModel;
-import com.peltavik.kinolook.features.authorization.AuthorizationModelImpl;
-import com.peltavik.kinolook.features.authorization.AuthorizationModelImpl_Factory;
-import com.peltavik.kinolook.features.authorization.AuthorizationPresenter;
-import com.peltavik.kinolook.features.authorization.AuthorizationPresenterImpl;
-import com.peltavik.kinolook.features.authorization.AuthorizationPresenterImpl_Factory;
-import com.peltavik.kinolook.features.authorization.AuthorizationView;
-import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv;
-import com.peltavik.kinolook.features.detailFilmScreenTv.film.FilmFragmentTv;
-import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialFragmentTv;
-import com.peltavik.kinolook.features.detailScreen.DetailHostActivity;
-import com.peltavik.kinolook.features.detailScreen.DetailHostActivity_MembersInjector;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenModel;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenModelImpl;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenModelImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenter;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenterImpl;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenterImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.DetailScreenView;
-import com.peltavik.kinolook.features.detailScreen.film.FilmFragment;
-import com.peltavik.kinolook.features.detailScreen.film.FilmModel;
-import com.peltavik.kinolook.features.detailScreen.film.FilmModelImpl;
-import com.peltavik.kinolook.features.detailScreen.film.FilmModelImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.film.FilmPresenter;
-import com.peltavik.kinolook.features.detailScreen.film.FilmPresenterImpl;
-import com.peltavik.kinolook.features.detailScreen.film.FilmPresenterImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.film.FilmView;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialFragment;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialModel;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialModelImpl;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialModelImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenter;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenterImpl;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenterImpl_Factory;
-import com.peltavik.kinolook.features.detailScreen.serial.SerialView;
-import com.peltavik.kinolook.features.filterScreen.FilterHostActivity;
-import com.peltavik.kinolook.features.filterScreen.FilterModel;
-import com.peltavik.kinolook.features.filterScreen.FilterModelImpl;
-import com.peltavik.kinolook.features.filterScreen.FilterModelImpl_Factory;
-import com.peltavik.kinolook.features.filterScreen.FilterPresenter;
-import com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl;
-import com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl_Factory;
-import com.peltavik.kinolook.features.filterScreen.FilterView;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListFragment;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListFragment_MembersInjector;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListModel;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListModelImpl;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListModelImpl_Factory;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenter;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenterImpl;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenterImpl_Factory;
-import com.peltavik.kinolook.features.filterScreen.list.FilterListView;
-import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv;
-import com.peltavik.kinolook.features.filterScreenTv.list.FilterListFragmentTv;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenModel;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenModelImpl;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenModelImpl_Factory;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenter;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenterImpl;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenterImpl_Factory;
-import com.peltavik.kinolook.features.launchScreen.LaunchScreenView;
-import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV;
-import com.peltavik.kinolook.features.mainScreen.MainScreenActivity;
-import com.peltavik.kinolook.features.mainScreen.MainScreenModel;
-import com.peltavik.kinolook.features.mainScreen.MainScreenModelImpl;
-import com.peltavik.kinolook.features.mainScreen.MainScreenModelImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.MainScreenPresenter;
-import com.peltavik.kinolook.features.mainScreen.MainScreenPresenterImpl;
-import com.peltavik.kinolook.features.mainScreen.MainScreenPresenterImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.MainScreenView;
-import com.peltavik.kinolook.features.mainScreen.adapter.ItemClickListener;
-import com.peltavik.kinolook.features.mainScreen.adapters.VideoAdapter;
-import com.peltavik.kinolook.features.mainScreen.adapter.VideoAdapter_Factory;
-import com.peltavik.kinolook.features.mainScreen.adapter.VideoListAdapter;
-import com.peltavik.kinolook.features.mainScreen.adapter.VideoListAdapter_Factory;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsFragment;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModel;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModelImpl;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModelImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsPresenter;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsPresenter_Factory;
-import com.peltavik.kinolook.features.mainScreen.collections.CollectionsView;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedFragment;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedModel;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedModelImpl;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedModelImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenter;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenterImpl;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenterImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.feed.FeedView;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosFragment;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosModel;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosModelImpl;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosModelImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenter;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenterImpl;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenterImpl_Factory;
-import com.peltavik.kinolook.features.mainScreen.videos.VideosView;
-import com.peltavik.kinolook.features.mainScreenTv.MainScreenActivityTV;
-import com.peltavik.kinolook.features.mainScreenTv.collections.CollectionsFragmentTv;
-import com.peltavik.kinolook.features.mainScreenTv.feed.FeedFragmentTv;
-import com.peltavik.kinolook.features.mainScreenTv.videos.VideosFragmentTv;
-import com.peltavik.kinolook.features.mainScreenTv.videos.VideosFragmentTv_MembersInjector;
-import com.peltavik.kinolook.features.myProfile.MyProfileActivity;
-import com.peltavik.kinolook.features.myProfile.MyProfileModel;
-import com.peltavik.kinolook.features.myProfile.MyProfileModelImpl;
-import com.peltavik.kinolook.features.myProfile.MyProfileModelImpl_Factory;
-import com.peltavik.kinolook.features.myProfile.MyProfilePresenter;
-import com.peltavik.kinolook.features.myProfile.MyProfilePresenterImpl;
-import com.peltavik.kinolook.features.myProfile.MyProfilePresenterImpl_Factory;
-import com.peltavik.kinolook.features.myProfile.MyProfileView;
-import com.peltavik.kinolook.features.playerScreen.PlayerInteractor;
-import com.peltavik.kinolook.features.playerScreen.PlayerInteractor_Factory;
-import com.peltavik.kinolook.features.playerScreen.PlayerInteractor_MembersInjector;
-import com.peltavik.kinolook.features.playerScreen.PlayerModel;
-import com.peltavik.kinolook.features.playerScreen.PlayerModelImpl;
-import com.peltavik.kinolook.features.playerScreen.PlayerModelImpl_Factory;
-import com.peltavik.kinolook.features.playerScreen.PlayerPresenter;
-import com.peltavik.kinolook.features.playerScreen.PlayerPresenter_Factory;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity_MembersInjector;
-import com.peltavik.kinolook.features.playerScreen.PlayerView;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerHostActivityTv;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvModel;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvModel_Factory;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenter;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterImpl;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterImpl_Factory;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvView;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackFragment;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackModel;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackModel_Factory;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenter;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenterImpl;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenterImpl_Factory;
-import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackView;
-import com.peltavik.kinolook.features.searchScreen.SearchActivity;
-import com.peltavik.kinolook.features.searchScreen.SearchModel;
-import com.peltavik.kinolook.features.searchScreen.SearchModelImpl;
-import com.peltavik.kinolook.features.searchScreen.SearchModelImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter;
-import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl;
-import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchView;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsFragment;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsFragment_MembersInjector;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModel;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModelImpl;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModelImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenter;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenterImpl;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenterImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.results.SearchResultsView;
-import com.peltavik.kinolook.features.searchScreenTv.SearchActivityTv;
-import com.peltavik.kinolook.features.searchScreenTv.results.SearchResultsFragmentTv;
-import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv;
-import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv_MembersInjector;
-import com.peltavik.kinolook.featuresTv.detailScreen.film.FilmSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.detailScreen.film.FilmSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.detailScreen.serial.SerialSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.detailScreen.serial.SerialSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerFragment;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerModel;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerPresenter;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerPresenter_Factory;
-import com.peltavik.kinolook.featuresTv.filterScreen.FilterSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.filterScreen.FilterSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenter;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenterImpl;
-import com.peltavik.kinolook.featuresTv.homeScreen.HomePresenterImpl_Factory;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeView;
-import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv;
-import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.collections.CollectionsSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenter;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenterImpl;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenterImpl_Factory;
-import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvView;
-import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchSmartTvFragment;
-import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.videos.VideosSmartTvFragment;
+import app.analytics.AnalyticsModule;
+import app.analytics.AnalyticsModule_ProvideAnalyticsFactory;
+import app.analytics.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
+import app.analytics.AnalyticsTracker;
+import app.auth.session.AuthSession;
+import app.auth.session.AuthSession_Factory;
+import app.data.lists.VideoListStore;
+import app.data.lists.VideoListStoreImpl;
+import app.data.lists.VideoListStoreImpl_Factory;
+import app.data.prefs.AuthStore;
+import app.data.remote.RemoteSource;
+import app.data.remote.RemoteSource_Factory;
+import app.data.video.VideoDataRepository_Factory;
+import app.mvp.BaseActivity_MembersInjector;
+import app.mvp.BaseFragment_MembersInjector;
+import app.mvp.FragmentMembersInjectors;
+import app.mvp.BaseSimpleActivity_MembersInjector;
+import app.mvp.BaseSmartTvFragment_MembersInjector;
+import app.mvp.ItemViewHolder;
+import com.peltavik.kinolook.app.BuildersModule.*;
+import app.update.AppUpdateRepository;
+import app.update.AppUpdateRepository_Factory;
+import app.update.UpdateRepository;
+import app.video.source.VideoSourceRepository_Factory;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
+import com.peltavik.kinolook.features.authorization.AuthContract;
+import com.peltavik.kinolook.features.authorization.AuthFragmentFactory;
+import com.peltavik.kinolook.features.authorization.AuthPresenter;
+import com.peltavik.kinolook.features.authorization.AuthPresenterFactory;
+import com.peltavik.kinolook.features.authorization.AuthRepositoryImpl;
+import com.peltavik.kinolook.features.authorization.AuthView;
+import com.peltavik.kinolook.features.authorization.AuthorizationActivity;
+import com.peltavik.kinolook.features.authorization.AuthorizationRepository;
+import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv;
+import com.peltavik.kinolook.features.detailFilmScreenTv.film.DetailFilmFragment;
+import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFragment;
+import com.peltavik.kinolook.features.detailScreen.DetailDataSource;
+import com.peltavik.kinolook.features.detailScreen.DetailDataSourceImpl;
+import com.peltavik.kinolook.features.detailScreen.DetailFragmentFactory;
+import com.peltavik.kinolook.features.detailScreen.DetailHostActivity;
+import com.peltavik.kinolook.features.detailScreen.DetailHostActivityMembersInjector;
+import com.peltavik.kinolook.features.detailScreen.DetailPresenterFactory;
+import com.peltavik.kinolook.features.detailScreen.player.DetailInfoPresenter;
+import com.peltavik.kinolook.features.detailScreen.player.PlayerFragmentFactory;
+import com.peltavik.kinolook.features.detailScreen.player.PlayerPresenterFactory;
+import com.peltavik.kinolook.features.detailScreen.player.VideoDetailPresenter;
+import com.peltavik.kinolook.features.detailScreen.player.VideoDetailSource;
+import com.peltavik.kinolook.features.detailScreen.player.VideoDetailSourceImpl;
+import com.peltavik.kinolook.features.detailScreen.player.VideoDetailView;
+import com.peltavik.kinolook.features.detailScreen.related.DetailInteractor;
+import com.peltavik.kinolook.features.detailScreen.related.DetailSerialFragment;
+import com.peltavik.kinolook.features.detailScreen.related.DetailVideoModel;
+import com.peltavik.kinolook.features.detailScreen.related.RelatedFragmentFactory;
+import com.peltavik.kinolook.features.detailScreen.related.RelatedPresenterFactory;
+import com.peltavik.kinolook.features.filterScreen.FilterHostActivity;
+import com.peltavik.kinolook.features.filterScreen.FilterInteractor;
+import com.peltavik.kinolook.features.filterScreen.FilterInteractorImpl;
+import com.peltavik.kinolook.features.filterScreen.FilterPresenterFactory;
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterAdapterSetter;
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterRepository;
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterRepositoryImpl;
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterScreenFactory;
+import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv;
+import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment;
+import com.peltavik.kinolook.features.launchScreen.LaunchPresenter;
+import com.peltavik.kinolook.features.launchScreen.LaunchPresenterFactory;
+import com.peltavik.kinolook.features.launchScreen.LaunchPresenterImpl;
+import com.peltavik.kinolook.features.launchScreen.LaunchRepository;
+import com.peltavik.kinolook.features.launchScreen.LaunchRepositoryImpl;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity;
+import com.peltavik.kinolook.features.launchScreen.LaunchView;
+import com.peltavik.kinolook.features.launchScreen.LaunchViewFactory;
+import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV;
+import com.peltavik.kinolook.features.mainScreen.MainPresenterFactory;
+import com.peltavik.kinolook.features.mainScreen.MainScreenActivity;
+import com.peltavik.kinolook.features.mainScreen.MainScreenDataSourceImpl;
+import com.peltavik.kinolook.features.mainScreen.MainScreenView;
+import com.peltavik.kinolook.features.mainScreen.MainViewFactory;
+import com.peltavik.kinolook.features.mainScreen.adapters.MainHeaderFactory;
+import com.peltavik.kinolook.features.mainScreen.adapters.MainProviderFactory;
+import com.peltavik.kinolook.features.mainScreen.adapters.NewsVideoAdapter;
+import com.peltavik.kinolook.features.mainScreen.adapters.VideoAdapter;
+import com.peltavik.kinolook.features.mainScreen.adapters.VideoClickListener;
+import com.peltavik.kinolook.features.mainScreen.home.MainPresenterContract;
+import com.peltavik.kinolook.features.mainScreen.home.MainRepositoryImpl;
+import com.peltavik.kinolook.features.mainScreen.home.MainScreenAltFragmentFactory;
+import com.peltavik.kinolook.features.mainScreen.home.MainScreenAltViewModelFactory;
+import com.peltavik.kinolook.features.mainScreen.injectA.MainPresenter2;
+import com.peltavik.kinolook.features.mainScreen.injectA.MainScreenFragmentFactory;
+import com.peltavik.kinolook.features.mainScreen.injectA.MainScreenViewModelFactory;
+import com.peltavik.kinolook.features.mainScreen.injectA.MovieModel;
+import com.peltavik.kinolook.features.mainScreen.movies.MainSearchFactory;
+import com.peltavik.kinolook.features.mainScreen.movies.MainStateFactory;
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesFragment;
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesModel;
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesModelImpl;
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesPresenter;
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesView;
+import com.peltavik.kinolook.features.mainScreenTv.MainScreenActivityTV;
+import com.peltavik.kinolook.features.mainScreenTv.films.FilmsFragment;
+import com.peltavik.kinolook.features.mainScreenTv.injection.MainScreenTvAdapterInjector;
+import com.peltavik.kinolook.features.mainScreenTv.injection.SerialsTvFragment;
+import com.peltavik.kinolook.features.mainScreenTv.news.NewsFragment;
+import com.peltavik.kinolook.features.myProfile.MyProfileActivity;
+import com.peltavik.kinolook.features.myProfile.ProfilePresenter;
+import com.peltavik.kinolook.features.myProfile.ProfilePresenterImpl;
+import com.peltavik.kinolook.features.myProfile.ProfilePresenterImplFactory;
+import com.peltavik.kinolook.features.myProfile.ProfileRepository;
+import com.peltavik.kinolook.features.myProfile.ProfileRepositoryImpl;
+import com.peltavik.kinolook.features.myProfile.ProfileRepositoryImplFactory;
+import com.peltavik.kinolook.features.myProfile.ProfileView;
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractor;
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractorProvider;
+import com.peltavik.kinolook.features.playerScreen.PlayerPresenter;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivityInjector;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenComponent;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenPresenterFactory;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenStateFactory;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenStateInjector;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenView;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenViewModelFactory;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerHostActivityTv;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvFactory;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvSingletonFactory;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvModel;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenter;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterContract;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvView;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerFragmentTv;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerScreenTvHelperFactory;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerScreenTvHelperSingletonFactory;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentModelImpl;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentPresenter;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentUi;
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentView;
+import com.peltavik.kinolook.features.searchScreen.AdPresenter;
+import com.peltavik.kinolook.features.searchScreen.AdPresenterImpl;
+import com.peltavik.kinolook.features.searchScreen.AdRepository;
+import com.peltavik.kinolook.features.searchScreen.AdRepositoryImpl;
+import com.peltavik.kinolook.features.searchScreen.AdView;
+import com.peltavik.kinolook.features.searchScreen.SearchActivity;
+import com.peltavik.kinolook.features.searchScreen.SearchModelImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter2;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchRepository;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchRepositoryImpl;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsFragment_MembersInjector;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsModelImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsPresenterImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchView;
+import com.peltavik.kinolook.features.searchScreenTv.SearchActivityTv;
+import com.peltavik.kinolook.features.searchScreenTv.fragment.SearchFragmentTv;
+import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv;
+import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv_MembersInjector;
+import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmDetailFragment;
+import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.SerialSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.ExoPlayerFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.ExoPlayerPresenter_Factory;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerComponentImpl;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerFragmentSmartTv;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerPresenterImpl;
+import com.peltavik.kinolook.featuresTv.filterScreen.FilterSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.HomePresenterImpl_Factory;
+import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv;
+import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.genreVideos.GenreVideosFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.FeedSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.FeedSmartTvPresenterImpl_Factory;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenter;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenterImpl;
+import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeView;
+import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.recentVideos.RecentVideosFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.player.ContextServiceImpl_Factory;
+import com.peltavik.kinolook.player.DetailLoader;
+import com.peltavik.kinolook.ui.cartoon.CartoonFragment;
+import com.peltavik.kinolook.ui.cartoon.CartoonInteractor;
+import com.peltavik.kinolook.ui.cartoon.CartoonInteractor_Factory;
+import com.peltavik.kinolook.ui.cartoon.CartoonPresenter_Factory;
+import com.peltavik.kinolook.ui.cartoon.CartoonRegistryImpl;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerActivity_MembersInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -206,54 +199,16 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-
-import java.util.Map;
-
-import javax.inject.Provider;
-
-import kino.core.lib.analytics.Analytics;
-import app.analytics.AnalyticsModule;
-import kino.core.lib.analytics.AnalyticsModule_ProvideAnalyticsFactory;
-import kino.core.lib.analytics.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
-import kino.core.lib.base.BaseActivity_MembersInjector;
-import kino.core.lib.base.BaseFragment_MembersInjector;
-import kino.core.lib.base.BasePresenter_MembersInjector;
-import kino.core.lib.base.BaseSimpleActivity_MembersInjector;
-import kino.core.lib.base.BaseSmartTvFragment_MembersInjector;
-import kino.core.lib.base.BaseViewHolder;
-import app.update.AppUpdateRepository;
-import kino.core.lib.data.AppUpdateRepository_Factory;
-import app.update.UpdateRepository;
-import app.auth.session.AuthSession;
-import kino.core.lib.data.auth.AuthSession_Factory;
-import app.data.remote.RemoteSource;
-import kino.core.lib.data.remote.RemoteSource_Factory;
-import kino.core.lib.data.source.VideoSourceRepository;
-import kino.core.lib.data.source.VideoSourceRepository_Factory;
-import app.data.prefs.AuthStore;
-import kino.core.lib.data.video.VideoDataRepository;
-import kino.core.lib.data.video.VideoDataRepository_Factory;
-import app.data.lists.VideoListStore;
-import app.data.lists.VideoListStoreImpl;
-import kino.core.lib.data.videolist.VideoListStoreImpl_Factory;
-import com.peltavik.kinolook.ui.cartoon.CartoonFragment;
-import com.peltavik.kinolook.ui.cartoon.CartoonInteractor;
-import kino.core.lib.screens.cartoons.CartoonInteractor_Factory;
-import kino.core.lib.screens.cartoons.CartoonModel;
-import e.a.a.i.a.cartoon.CartoonPresenter;
-import kino.core.lib.screens.cartoons.CartoonPresenter_Factory;
+import e.a.a.i.a.cartoon.CartoonComponentImpl;
 import e.a.a.i.a.cartoon.CartoonsFragment;
-import kino.core.lib.screens.cartoons.catalog.CartoonsModel;
-import kino.core.lib.screens.cartoons.catalog.CartoonsPresenter;
-import kino.core.lib.screens.cartoons.catalog.CartoonsPresenter_Factory;
-import kino.core.lib.util.ContextService;
-import kino.core.lib.util.ContextServiceImpl;
-import kino.core.lib.util.ContextServiceImpl_Factory;
+import e.a.a.i.a.cartoon.CartoonsPresenter_Factory;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Dagger component that builds a subcomponent for every injectable activity and fragment.
  */
-public final class AppComponent implements ApplicationComponent {
+public final class DaggerAppComponent implements AppComponent {
   private Provider<FilmFragmentTvSubcomponent.Factory> filmFragmentTvFactory;
 
   private Provider<SerialFragmentSubcomponent.Factory> serialFragmentFactory;
@@ -294,7 +249,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<UpdateRepository> updateRepositoryProvider;
 
-  private Provider<VideoSourceRepository> videoSourceRepositoryProvider;
+  private Provider<app.video.source.VideoRepository> videoSourceRepositoryProvider;
 
   private Provider<AuthSession> authSessionProvider;
 
@@ -310,7 +265,7 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<VideoListStoreImpl> videoListStoreProvider;
 
-  private Provider<VideoDataRepository> videoDataRepositoryProvider;
+  private Provider<app.data.video.VideoRepository> videoDataRepositoryProvider;
 
   private Provider<LaunchScreenActivitySubcomponent.Factory> launchScreenActivityFactory;
 
@@ -408,32 +363,32 @@ public final class AppComponent implements ApplicationComponent {
     builder.put(AuthorizationActivity.class, (Provider) authorizationActivityFactory);
     builder.put(DetailActivitySmartTv.class, (Provider) detailActivitySmartTvFactory);
     builder.put(MainActivityTv.class, (Provider) mainActivityTvFactory);
-    builder.put(CollectionsFragment.class, (Provider) collectionsFragmentFactory);
-    builder.put(CollectionsFragmentTv.class, (Provider) collectionsFragmentTvFactory);
-    builder.put(FeedFragment.class, (Provider) feedFragmentFactory);
-    builder.put(FeedFragmentTv.class, (Provider) feedFragmentTvFactory);
+    builder.put(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment.class, (Provider) collectionsFragmentFactory);
+    builder.put(NewsFragment.class, (Provider) collectionsFragmentTvFactory);
+    builder.put(MoviesFragment.class, (Provider) feedFragmentFactory);
+    builder.put(FilmsFragment.class, (Provider) feedFragmentTvFactory);
     builder.put(CartoonFragment.class, (Provider) cartoonFragmentFactory);
     builder.put(CartoonsFragment.class, (Provider) cartoonsFragmentFactory);
-    builder.put(SearchResultsFragment.class, (Provider) searchResultsFragmentFactory);
-    builder.put(SearchResultsFragmentTv.class, (Provider) searchResultsFragmentTvFactory);
-    builder.put(FilmFragment.class, (Provider) filmFragmentFactory);
-    builder.put(FilmFragmentTv.class, (Provider) filmFragmentTvFactory);
-    builder.put(SerialFragment.class, (Provider) serialFragmentFactory);
-    builder.put(SerialFragmentTv.class, (Provider) serialFragmentTvFactory);
-    builder.put(FilterListFragment.class, (Provider) filterListFragmentFactory);
-    builder.put(FilterListFragmentTv.class, (Provider) filterListFragmentTvFactory);
-    builder.put(VideosFragment.class, (Provider) videosFragmentFactory);
-    builder.put(VideosFragmentTv.class, (Provider) videosFragmentTvFactory);
-    builder.put(PlaybackFragment.class, (Provider) playbackFragmentFactory);
-    builder.put(CollectionsSmartTvFragment.class, (Provider) collectionsSmartTvFragmentFactory);
-    builder.put(FeedSmartTvFragment.class, (Provider) feedSmartTvFragmentFactory);
-    builder.put(VideosSmartTvFragment.class, (Provider) videosSmartTvFragmentFactory);
-    builder.put(FilmSmartTvFragment.class, (Provider) filmSmartTvFragmentFactory);
-    builder.put(SerialSmartTvFragment.class, (Provider) serialSmartTvFragmentFactory);
-    builder.put(FilterSmartTvFragment.class, (Provider) filterSmartTvFragmentFactory);
-    builder.put(SearchSmartTvFragment.class, (Provider) searchSmartTvFragmentFactory);
+    builder.put(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment.class, (Provider) searchResultsFragmentFactory);
+    builder.put(SearchFragmentTv.class, (Provider) searchResultsFragmentTvFactory);
+    builder.put(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment.class, (Provider) filmFragmentFactory);
+    builder.put(DetailFilmFragment.class, (Provider) filmFragmentTvFactory);
+    builder.put(DetailSerialFragment.class, (Provider) serialFragmentFactory);
+    builder.put(SerialDetailFragment.class, (Provider) serialFragmentTvFactory);
+    builder.put(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment.class, (Provider) filterListFragmentFactory);
+    builder.put(FilterTvFragment.class, (Provider) filterListFragmentTvFactory);
+    builder.put(com.peltavik.kinolook.features.mainScreen.home.MainFragment.class, (Provider) videosFragmentFactory);
+    builder.put(SerialsTvFragment.class, (Provider) videosFragmentTvFactory);
+    builder.put(PlayerFragmentTv.class, (Provider) playbackFragmentFactory);
+    builder.put(RecentVideosFragment.class, (Provider) collectionsSmartTvFragmentFactory);
+    builder.put(HomeFragment.class, (Provider) feedSmartTvFragmentFactory);
+    builder.put(GenreVideosFragment.class, (Provider) videosSmartTvFragmentFactory);
+    builder.put(FilmDetailFragment.class, (Provider) filmSmartTvFragmentFactory);
+    builder.put(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment.class, (Provider) serialSmartTvFragmentFactory);
+    builder.put(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment.class, (Provider) filterSmartTvFragmentFactory);
+    builder.put(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment.class, (Provider) searchSmartTvFragmentFactory);
     builder.put(PlayerSmartTvFragment.class, (Provider) playerSmartTvFragmentFactory);
-    builder.put(ExoPlayerFragment.class, (Provider) exoPlayerFragmentFactory);
+    builder.put(PlayerFragmentSmartTv.class, (Provider) exoPlayerFragmentFactory);
     return builder.build();
   }
 
@@ -730,9 +685,9 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Unscoped, so every call produces a new Analytics from a fresh FirebaseAnalytics lookup.
+   * Unscoped, so every call produces a new AnalyticsTracker from a fresh FirebaseAnalytics lookup.
    */
-  public Analytics getAnalytics() {
+  public AnalyticsTracker getAnalytics() {
     return AnalyticsModule_ProvideAnalyticsFactory.provideAnalytics(analyticsModule, getFirebaseAnalytics());
   }
 
@@ -745,7 +700,7 @@ public final class AppComponent implements ApplicationComponent {
    * analyticsModule is stored before initialize runs because getFirebaseAnalytics reads the field,
    * not the parameter.
    */
-  private AppComponent(AppModule appModule, AnalyticsModule analyticsModule) {
+  private DaggerAppComponent(AppModule appModule, AnalyticsModule analyticsModule) {
     this.analyticsModule = analyticsModule;
     initialize(appModule, analyticsModule);
   }
@@ -767,12 +722,12 @@ public final class AppComponent implements ApplicationComponent {
      * Builder shows no setter for analyticsModule, so build() always supplies a new default
      * AnalyticsModule.
      */
-    public ApplicationComponent build() {
+    public AppComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (analyticsModule == null) {
         this.analyticsModule = new AnalyticsModule();
       }
-      return new AppComponent(appModule, analyticsModule);
+      return new DaggerAppComponent(appModule, analyticsModule);
     }
 
     private Builder() {
@@ -781,41 +736,41 @@ public final class AppComponent implements ApplicationComponent {
 
   /**
    * This subcomponent caches nothing. Each inject call builds a new presenter, model, interactor
-   * and ContextServiceImpl.
+   * and DetailLoader.
    */
   private final class ExoPlayerFragmentSubcomponentImpl implements ExoPlayerFragmentSubcomponent {
-    private final ExoPlayerFragment fragment;
+    private final PlayerFragmentSmartTv fragment;
 
     /**
      * This uses the application-level context provider, so the service holds the cached Context,
      * not the fragment.
      */
-    private ContextServiceImpl getContextServiceImpl() {
-      return new ContextServiceImpl(contextProvider.get());
+    private DetailLoader getContextServiceImpl() {
+      return new DetailLoader(contextProvider.get());
     }
 
     private PlayerInteractor getPlayerInteractor() {
-      PlayerInteractor interactor = PlayerInteractor_Factory.newInstance();
+      PlayerInteractor interactor = PlayerScreenStateFactory.newInstance();
       injectPlayerInteractor(interactor);
       return interactor;
     }
 
-    private ExoPlayerPresenter getExoPlayerPresenter() {
-      ExoPlayerPresenter presenter = ExoPlayerPresenter_Factory.newInstance();
+    private PlayerPresenterImpl getExoPlayerPresenter() {
+      PlayerPresenterImpl presenter = ExoPlayerPresenter_Factory.newInstance();
       injectExoPlayerPresenter(presenter);
       return presenter;
     }
 
-    private ExoPlayerModel getExoPlayerModel() {
-      return new ExoPlayerModel(getPlayerInteractor());
+    private PlayerComponentImpl getExoPlayerModel() {
+      return new PlayerComponentImpl(getPlayerInteractor());
     }
 
     /**
-     * The interactor takes the shared VideoDataRepository through member injection after
+     * The interactor takes the shared app.data.video.VideoRepository through member injection after
      * construction, so it must not use that field in its constructor.
      */
     private PlayerInteractor injectPlayerInteractor(PlayerInteractor interactor) {
-      PlayerInteractor_MembersInjector.injectVideoDataRepository(interactor, videoDataRepositoryProvider.get());
+      PlayerScreenStateInjector.injectVideoDataRepository(interactor, videoDataRepositoryProvider.get());
       return interactor;
     }
 
@@ -823,7 +778,7 @@ public final class AppComponent implements ApplicationComponent {
      * The android injector is set last here, after presenter and context service. Other
      * subcomponents set it first.
      */
-    private ExoPlayerFragment injectExoPlayerFragment(ExoPlayerFragment instance) {
+    private PlayerFragmentSmartTv injectExoPlayerFragment(PlayerFragmentSmartTv instance) {
       ExoPlayerFragment_MembersInjector.injectPresenter(instance, getExoPlayerPresenter());
       ExoPlayerFragment_MembersInjector.injectContextService(instance, getContextServiceImpl());
       ExoPlayerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -834,25 +789,25 @@ public final class AppComponent implements ApplicationComponent {
      * The presenter's view is the fragment passed to the factory, not the instance given to
      * inject. The two are expected to be the same object.
      */
-    private ExoPlayerPresenter injectExoPlayerPresenter(ExoPlayerPresenter presenter) {
-      BasePresenter_MembersInjector.injectView(presenter, fragment);
-      BasePresenter_MembersInjector.injectModel(presenter, getExoPlayerModel());
+    private PlayerPresenterImpl injectExoPlayerPresenter(PlayerPresenterImpl presenter) {
+      FragmentMembersInjectors.injectView(presenter, fragment);
+      FragmentMembersInjectors.injectModel(presenter, getExoPlayerModel());
       return presenter;
     }
 
     @Override
-    public void inject(ExoPlayerFragment instance) {
+    public void inject(PlayerFragmentSmartTv instance) {
       injectExoPlayerFragment(instance);
     }
 
-    private ExoPlayerFragmentSubcomponentImpl(ExoPlayerFragment fragment) {
+    private ExoPlayerFragmentSubcomponentImpl(PlayerFragmentSmartTv fragment) {
       this.fragment = fragment;
     }
   }
 
   private final class ExoPlayerFragmentSubcomponentFactory implements ExoPlayerFragmentSubcomponent.Factory {
     @Override
-    public ExoPlayerFragmentSubcomponent create(ExoPlayerFragment fragment) {
+    public ExoPlayerFragmentSubcomponent create(PlayerFragmentSmartTv fragment) {
       // Every factory rejects a null instance with NullPointerException before building a
       // subcomponent.
       Preconditions.checkNotNull(fragment);
@@ -867,13 +822,13 @@ public final class AppComponent implements ApplicationComponent {
   private final class PlayerSmartTvFragmentSubcomponentImpl implements PlayerSmartTvFragmentSubcomponent {
     private Provider<PlayerSmartTvFragment> fragmentProvider;
 
-    private Provider<PlaybackView> viewProvider;
+    private Provider<PlayerTvFragmentUi> viewProvider;
 
-    private Provider<PlaybackModel> modelProvider;
+    private Provider<PlayerTvFragmentModelImpl> modelProvider;
 
-    private Provider<PlaybackPresenterImpl> presenterImplProvider;
+    private Provider<PlayerTvFragmentPresenter> presenterImplProvider;
 
-    private Provider<PlaybackPresenter> presenterProvider;
+    private Provider<PlayerTvFragmentView> presenterProvider;
 
     /**
      * The view binding wraps the same fragment instance through InstanceFactory. Caching it keeps
@@ -882,10 +837,10 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(PlayerSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelProvider = DoubleCheck.provider(PlaybackModel_Factory.create());
+      this.modelProvider = DoubleCheck.provider(PlayerScreenTvHelperSingletonFactory.create());
       // The first argument is an unscoped factory, so each new presenter receives its own
-      // VideoDataRepository and not the component-wide one.
-      this.presenterImplProvider = PlaybackPresenterImpl_Factory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
+      // app.data.video.VideoRepository and not the component-wide one.
+      this.presenterImplProvider = PlayerScreenTvHelperFactory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -913,23 +868,23 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private final class SearchSmartTvFragmentSubcomponentImpl implements SearchSmartTvFragmentSubcomponent {
-    private Provider<SearchSmartTvFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment> fragmentProvider;
 
-    private Provider<SearchResultsView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private Provider<SearchResultsModelImpl> modelImplProvider;
+    private Provider<SearchRepositoryImpl> modelImplProvider;
 
-    private Provider<SearchResultsModel> modelProvider;
+    private Provider<SearchRepository> modelProvider;
 
-    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
+    private Provider<SearchPresenter2> presenterImplProvider;
 
-    private Provider<SearchResultsPresenter> presenterProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as SearchResultsView, so it must implement that interface for the raw
+     * The fragment is bound as SearchView, so it must implement that interface for the raw
      * cast to hold when the view is first requested.
      */
-    private void initialize(SearchSmartTvFragment fragment) {
+    private void initialize(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       // The model gets the three shared data providers, so search results read the same cached
@@ -940,101 +895,101 @@ public final class AppComponent implements ApplicationComponent {
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SearchSmartTvFragment injectSearchSmartTvFragment(SearchSmartTvFragment instance) {
+    private com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment injectSearchSmartTvFragment(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment instance) {
       SearchSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SearchSmartTvFragment instance) {
+    public void inject(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment instance) {
       injectSearchSmartTvFragment(instance);
     }
 
-    private SearchSmartTvFragmentSubcomponentImpl(SearchSmartTvFragment fragment) {
+    private SearchSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchSmartTvFragmentSubcomponentFactory implements SearchSmartTvFragmentSubcomponent.Factory {
     @Override
-    public SearchSmartTvFragmentSubcomponent create(SearchSmartTvFragment fragment) {
+    public SearchSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterSmartTvFragmentSubcomponentImpl implements FilterSmartTvFragmentSubcomponent {
-    private Provider<FilterSmartTvFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment> fragmentProvider;
 
-    private Provider<FilterListView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
 
-    private Provider<FilterListModelImpl> modelImplProvider;
+    private Provider<FilterRepositoryImpl> modelImplProvider;
 
-    private Provider<FilterListModel> modelProvider;
+    private Provider<FilterRepository> modelProvider;
 
-    private Provider<FilterListPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<FilterListPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as FilterListView. The model is cached per subcomponent, but its
+     * The fragment is bound as com.peltavik.kinolook.features.filterScreen.presenter.FilterView. The model is cached per subcomponent, but its
      * repositories are the component-wide singletons.
      */
-    private void initialize(FilterSmartTvFragment fragment) {
+    private void initialize(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilterSmartTvFragment injectFilterSmartTvFragment(FilterSmartTvFragment instance) {
+    private com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment injectFilterSmartTvFragment(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment instance) {
       FilterSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilterSmartTvFragment instance) {
+    public void inject(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment instance) {
       injectFilterSmartTvFragment(instance);
     }
 
-    private FilterSmartTvFragmentSubcomponentImpl(FilterSmartTvFragment fragment) {
+    private FilterSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterSmartTvFragmentSubcomponentFactory implements FilterSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FilterSmartTvFragmentSubcomponent create(FilterSmartTvFragment fragment) {
+    public FilterSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialSmartTvFragmentSubcomponentImpl implements SerialSmartTvFragmentSubcomponent {
-    private Provider<SerialSmartTvFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment> fragmentProvider;
 
-    private Provider<SerialView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
 
-    private Provider<SerialModelImpl> modelImplProvider;
+    private Provider<DetailVideoModel> modelImplProvider;
 
-    private Provider<SerialModel> modelProvider;
+    private Provider<DetailInteractor> modelProvider;
 
-    private Provider<SerialPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<SerialPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as SerialView. The model reads the shared video and update
+     * The fragment is bound as com.peltavik.kinolook.features.detailScreen.related.DetailView. The model reads the shared video and update
      * repositories.
      */
-    private void initialize(SerialSmartTvFragment fragment) {
+    private void initialize(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -1042,102 +997,102 @@ public final class AppComponent implements ApplicationComponent {
      * The base injector is set before the presenter, so the fragment can inject children before
      * the presenter is in place.
      */
-    private SerialSmartTvFragment injectSerialSmartTvFragment(SerialSmartTvFragment instance) {
+    private com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment injectSerialSmartTvFragment(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment instance) {
       BaseSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       SerialSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SerialSmartTvFragment instance) {
+    public void inject(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment instance) {
       injectSerialSmartTvFragment(instance);
     }
 
-    private SerialSmartTvFragmentSubcomponentImpl(SerialSmartTvFragment fragment) {
+    private SerialSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialSmartTvFragmentSubcomponentFactory implements SerialSmartTvFragmentSubcomponent.Factory {
     @Override
-    public SerialSmartTvFragmentSubcomponent create(SerialSmartTvFragment fragment) {
+    public SerialSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmSmartTvFragmentSubcomponentImpl implements FilmSmartTvFragmentSubcomponent {
-    private Provider<FilmSmartTvFragment> fragmentProvider;
+    private Provider<FilmDetailFragment> fragmentProvider;
 
-    private Provider<FilmView> viewProvider;
+    private Provider<VideoDetailView> viewProvider;
 
-    private Provider<FilmModelImpl> modelImplProvider;
+    private Provider<VideoDetailSourceImpl> modelImplProvider;
 
-    private Provider<FilmModel> modelProvider;
+    private Provider<VideoDetailSource> modelProvider;
 
-    private Provider<FilmPresenterImpl> presenterImplProvider;
+    private Provider<DetailInfoPresenter> presenterImplProvider;
 
-    private Provider<FilmPresenter> presenterProvider;
+    private Provider<VideoDetailPresenter> presenterProvider;
 
     /**
      * The film model additionally takes the shared RemoteSource alongside the video and update
      * repositories.
      */
-    private void initialize(FilmSmartTvFragment fragment) {
+    private void initialize(FilmDetailFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilmSmartTvFragment injectFilmSmartTvFragment(FilmSmartTvFragment instance) {
+    private FilmDetailFragment injectFilmSmartTvFragment(FilmDetailFragment instance) {
       BaseSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       FilmSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilmSmartTvFragment instance) {
+    public void inject(FilmDetailFragment instance) {
       injectFilmSmartTvFragment(instance);
     }
 
-    private FilmSmartTvFragmentSubcomponentImpl(FilmSmartTvFragment fragment) {
+    private FilmSmartTvFragmentSubcomponentImpl(FilmDetailFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmSmartTvFragmentSubcomponentFactory implements FilmSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FilmSmartTvFragmentSubcomponent create(FilmSmartTvFragment fragment) {
+    public FilmSmartTvFragmentSubcomponent create(FilmDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosSmartTvFragmentSubcomponentImpl implements VideosSmartTvFragmentSubcomponent {
-    private Provider<VideosSmartTvFragment> fragmentProvider;
+    private Provider<GenreVideosFragment> fragmentProvider;
 
-    private Provider<VideosView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
 
-    private Provider<VideosModelImpl> modelImplProvider;
+    private Provider<MainRepositoryImpl> modelImplProvider;
 
-    private Provider<VideosModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
 
-    private Provider<VideosPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
 
-    private Provider<VideosPresenter> presenterProvider;
+    private Provider<MainPresenterContract> presenterProvider;
 
     /**
-     * Same wiring as VideosFragment, with the smart-TV fragment bound as VideosView.
+     * Same wiring as com.peltavik.kinolook.features.mainScreen.home.MainFragment, with the smart-TV fragment bound as com.peltavik.kinolook.features.mainScreen.home.MainView.
      */
-    private void initialize(VideosSmartTvFragment fragment) {
+    private void initialize(GenreVideosFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -1145,51 +1100,51 @@ public final class AppComponent implements ApplicationComponent {
      * The presenter goes through the BaseFragment injector, so the field it sets is inherited from
      * that base class.
      */
-    private VideosSmartTvFragment injectVideosSmartTvFragment(VideosSmartTvFragment instance) {
+    private GenreVideosFragment injectVideosSmartTvFragment(GenreVideosFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(VideosSmartTvFragment instance) {
+    public void inject(GenreVideosFragment instance) {
       injectVideosSmartTvFragment(instance);
     }
 
-    private VideosSmartTvFragmentSubcomponentImpl(VideosSmartTvFragment fragment) {
+    private VideosSmartTvFragmentSubcomponentImpl(GenreVideosFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosSmartTvFragmentSubcomponentFactory implements VideosSmartTvFragmentSubcomponent.Factory {
     @Override
-    public VideosSmartTvFragmentSubcomponent create(VideosSmartTvFragment fragment) {
+    public VideosSmartTvFragmentSubcomponent create(GenreVideosFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FeedSmartTvFragmentSubcomponentImpl implements FeedSmartTvFragmentSubcomponent {
-    private Provider<FeedSmartTvFragment> fragmentProvider;
+    private Provider<HomeFragment> fragmentProvider;
 
-    private Provider<FeedSmartTvView> viewProvider;
+    private Provider<HomeView> viewProvider;
 
-    private Provider<FeedModelImpl> modelImplProvider;
+    private Provider<MoviesModelImpl> modelImplProvider;
 
-    private Provider<FeedModel> modelProvider;
+    private Provider<MoviesModel> modelProvider;
 
-    private Provider<FeedSmartTvPresenterImpl> presenterImplProvider;
+    private Provider<HomePresenterImpl> presenterImplProvider;
 
-    private Provider<FeedSmartTvPresenter> presenterProvider;
+    private Provider<HomePresenter> presenterProvider;
 
     /**
      * The feed model takes four shared sources: video data, remote source, list store and video
      * source.
      */
-    private void initialize(FeedSmartTvFragment fragment) {
+    private void initialize(HomeFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       this.presenterImplProvider = FeedSmartTvPresenterImpl_Factory.create(viewProvider, modelProvider);
@@ -1200,161 +1155,161 @@ public final class AppComponent implements ApplicationComponent {
      * Here the presenter is set before the android injector, the reverse of most fragments. Keep
      * it that way if the fragment relies on it.
      */
-    private FeedSmartTvFragment injectFeedSmartTvFragment(FeedSmartTvFragment instance) {
+    private HomeFragment injectFeedSmartTvFragment(HomeFragment instance) {
       FeedSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       FeedSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       return instance;
     }
 
     @Override
-    public void inject(FeedSmartTvFragment instance) {
+    public void inject(HomeFragment instance) {
       injectFeedSmartTvFragment(instance);
     }
 
-    private FeedSmartTvFragmentSubcomponentImpl(FeedSmartTvFragment fragment) {
+    private FeedSmartTvFragmentSubcomponentImpl(HomeFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedSmartTvFragmentSubcomponentFactory implements FeedSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FeedSmartTvFragmentSubcomponent create(FeedSmartTvFragment fragment) {
+    public FeedSmartTvFragmentSubcomponent create(HomeFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsSmartTvFragmentSubcomponentImpl implements CollectionsSmartTvFragmentSubcomponent {
-    private Provider<CollectionsSmartTvFragment> fragmentProvider;
+    private Provider<RecentVideosFragment> fragmentProvider;
 
-    private Provider<CollectionsView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
 
-    private Provider<CollectionsModelImpl> modelImplProvider;
+    private Provider<MovieModel> modelImplProvider;
 
-    private Provider<CollectionsModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
 
-    private Provider<CollectionsPresenter> presenterProvider;
+    private Provider<MainPresenter2> presenterProvider;
 
     /**
      * The collections presenter is cached directly from its own factory; there is no separate Impl
      * binding.
      */
-    private void initialize(CollectionsSmartTvFragment fragment) {
+    private void initialize(RecentVideosFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
     }
 
-    private CollectionsSmartTvFragment injectCollectionsSmartTvFragment(CollectionsSmartTvFragment instance) {
+    private RecentVideosFragment injectCollectionsSmartTvFragment(RecentVideosFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(CollectionsSmartTvFragment instance) {
+    public void inject(RecentVideosFragment instance) {
       injectCollectionsSmartTvFragment(instance);
     }
 
-    private CollectionsSmartTvFragmentSubcomponentImpl(CollectionsSmartTvFragment fragment) {
+    private CollectionsSmartTvFragmentSubcomponentImpl(RecentVideosFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsSmartTvFragmentSubcomponentFactory implements CollectionsSmartTvFragmentSubcomponent.Factory {
     @Override
-    public CollectionsSmartTvFragmentSubcomponent create(CollectionsSmartTvFragment fragment) {
+    public CollectionsSmartTvFragmentSubcomponent create(RecentVideosFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class PlaybackFragmentSubcomponentImpl implements PlaybackFragmentSubcomponent {
-    private Provider<PlaybackFragment> fragmentProvider;
+    private Provider<PlayerFragmentTv> fragmentProvider;
 
-    private Provider<PlaybackView> viewProvider;
+    private Provider<PlayerTvFragmentUi> viewProvider;
 
-    private Provider<PlaybackModel> modelProvider;
+    private Provider<PlayerTvFragmentModelImpl> modelProvider;
 
-    private Provider<PlaybackPresenterImpl> presenterImplProvider;
+    private Provider<PlayerTvFragmentPresenter> presenterImplProvider;
 
-    private Provider<PlaybackPresenter> presenterProvider;
+    private Provider<PlayerTvFragmentView> presenterProvider;
 
     /**
      * Same wiring as PlayerSmartTvFragment; the model comes from a no-argument factory cached per
      * subcomponent.
      */
-    private void initialize(PlaybackFragment fragment) {
+    private void initialize(PlayerFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelProvider = DoubleCheck.provider(PlaybackModel_Factory.create());
-      // This presenter too receives a new VideoDataRepository per creation, not the shared one.
-      this.presenterImplProvider = PlaybackPresenterImpl_Factory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
+      this.modelProvider = DoubleCheck.provider(PlayerScreenTvHelperSingletonFactory.create());
+      // This presenter too receives a new app.data.video.VideoRepository per creation, not the shared one.
+      this.presenterImplProvider = PlayerScreenTvHelperFactory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private PlaybackFragment injectPlaybackFragment(PlaybackFragment instance) {
+    private PlayerFragmentTv injectPlaybackFragment(PlayerFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(PlaybackFragment instance) {
+    public void inject(PlayerFragmentTv instance) {
       injectPlaybackFragment(instance);
     }
 
-    private PlaybackFragmentSubcomponentImpl(PlaybackFragment fragment) {
+    private PlaybackFragmentSubcomponentImpl(PlayerFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class PlaybackFragmentSubcomponentFactory implements PlaybackFragmentSubcomponent.Factory {
     @Override
-    public PlaybackFragmentSubcomponent create(PlaybackFragment fragment) {
+    public PlaybackFragmentSubcomponent create(PlayerFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new PlaybackFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosFragmentTvSubcomponentImpl implements VideosFragmentTvSubcomponent {
-    private Provider<VideosFragmentTv> fragmentProvider;
+    private Provider<SerialsTvFragment> fragmentProvider;
 
-    private Provider<VideosView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
 
-    private Provider<VideosModelImpl> modelImplProvider;
+    private Provider<MainRepositoryImpl> modelImplProvider;
 
-    private Provider<VideosModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
 
-    private Provider<VideosPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
 
-    private Provider<VideosPresenter> presenterProvider;
+    private Provider<MainPresenterContract> presenterProvider;
 
-    private Provider<ItemClickListener> itemClickListenerProvider;
+    private Provider<VideoClickListener> itemClickListenerProvider;
 
-    private Provider<VideoAdapter> videoAdapterProvider;
+    private Provider<NewsVideoAdapter> videoAdapterProvider;
 
-    private Provider<RecyclerView.Adapter<BaseViewHolder>> adapterProvider;
+    private Provider<RecyclerView.Adapter<ItemViewHolder>> adapterProvider;
 
     /**
-     * The fragment is bound three ways: as the view, as the ItemClickListener for adapter clicks,
+     * The fragment is bound three ways: as the view, as the VideoClickListener for adapter clicks,
      * and as the injected instance.
      */
-    private void initialize(VideosFragmentTv fragment) {
+    private void initialize(SerialsTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       // The same fragment instance serves as the click listener, so adapter clicks reach the
       // fragment that owns the presenter.
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
       // The adapter gets the application Context, not the fragment's, and its listener. Each is
       // cached per subcomponent through adapterProvider.
-      this.videoAdapterProvider = VideoAdapter_Factory.create(contextProvider, itemClickListenerProvider);
+      this.videoAdapterProvider = MainProviderFactory.create(contextProvider, itemClickListenerProvider);
       this.adapterProvider = DoubleCheck.provider((Provider) videoAdapterProvider);
     }
 
@@ -1362,379 +1317,379 @@ public final class AppComponent implements ApplicationComponent {
      * The adapter is injected after the presenter, so code that runs on adapter injection can
      * already see the presenter.
      */
-    private VideosFragmentTv injectVideosFragmentTv(VideosFragmentTv instance) {
+    private SerialsTvFragment injectVideosFragmentTv(SerialsTvFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      VideosFragmentTv_MembersInjector.injectAdapter(instance, adapterProvider.get());
+      MainScreenTvAdapterInjector.injectAdapter(instance, adapterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(VideosFragmentTv instance) {
+    public void inject(SerialsTvFragment instance) {
       injectVideosFragmentTv(instance);
     }
 
-    private VideosFragmentTvSubcomponentImpl(VideosFragmentTv fragment) {
+    private VideosFragmentTvSubcomponentImpl(SerialsTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosFragmentTvSubcomponentFactory implements VideosFragmentTvSubcomponent.Factory {
     @Override
-    public VideosFragmentTvSubcomponent create(VideosFragmentTv fragment) {
+    public VideosFragmentTvSubcomponent create(SerialsTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosFragmentSubcomponentImpl implements VideosFragmentSubcomponent {
-    private Provider<VideosFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainFragment> fragmentProvider;
 
-    private Provider<VideosView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
 
-    private Provider<VideosModelImpl> modelImplProvider;
+    private Provider<MainRepositoryImpl> modelImplProvider;
 
-    private Provider<VideosModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
 
-    private Provider<VideosPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
 
-    private Provider<VideosPresenter> presenterProvider;
+    private Provider<MainPresenterContract> presenterProvider;
 
-    private void initialize(VideosFragment fragment) {
+    private void initialize(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private VideosFragment injectVideosFragment(VideosFragment instance) {
+    private com.peltavik.kinolook.features.mainScreen.home.MainFragment injectVideosFragment(com.peltavik.kinolook.features.mainScreen.home.MainFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(VideosFragment instance) {
+    public void inject(com.peltavik.kinolook.features.mainScreen.home.MainFragment instance) {
       injectVideosFragment(instance);
     }
 
-    private VideosFragmentSubcomponentImpl(VideosFragment fragment) {
+    private VideosFragmentSubcomponentImpl(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosFragmentSubcomponentFactory implements VideosFragmentSubcomponent.Factory {
     @Override
-    public VideosFragmentSubcomponent create(VideosFragment fragment) {
+    public VideosFragmentSubcomponent create(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterListFragmentTvSubcomponentImpl implements FilterListFragmentTvSubcomponent {
-    private Provider<FilterListFragmentTv> fragmentProvider;
+    private Provider<FilterTvFragment> fragmentProvider;
 
-    private Provider<FilterListView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
 
-    private Provider<FilterListModelImpl> modelImplProvider;
+    private Provider<FilterRepositoryImpl> modelImplProvider;
 
-    private Provider<FilterListModel> modelProvider;
+    private Provider<FilterRepository> modelProvider;
 
-    private Provider<FilterListPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<FilterListPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
 
-    private void initialize(FilterListFragmentTv fragment) {
+    private void initialize(FilterTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilterListFragmentTv injectFilterListFragmentTv(FilterListFragmentTv instance) {
+    private FilterTvFragment injectFilterListFragmentTv(FilterTvFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilterListFragmentTv instance) {
+    public void inject(FilterTvFragment instance) {
       injectFilterListFragmentTv(instance);
     }
 
-    private FilterListFragmentTvSubcomponentImpl(FilterListFragmentTv fragment) {
+    private FilterListFragmentTvSubcomponentImpl(FilterTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterListFragmentTvSubcomponentFactory implements FilterListFragmentTvSubcomponent.Factory {
     @Override
-    public FilterListFragmentTvSubcomponent create(FilterListFragmentTv fragment) {
+    public FilterListFragmentTvSubcomponent create(FilterTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterListFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterListFragmentSubcomponentImpl implements FilterListFragmentSubcomponent {
-    private Provider<FilterListFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment> fragmentProvider;
 
-    private Provider<FilterListView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
 
-    private Provider<FilterListModelImpl> modelImplProvider;
+    private Provider<FilterRepositoryImpl> modelImplProvider;
 
-    private Provider<FilterListModel> modelProvider;
+    private Provider<FilterRepository> modelProvider;
 
-    private Provider<FilterListPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<FilterListPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
 
-    private Provider<ItemClickListener> itemClickListenerProvider;
+    private Provider<VideoClickListener> itemClickListenerProvider;
 
-    private Provider<VideoListAdapter> adapterProvider;
+    private Provider<VideoAdapter> adapterProvider;
 
     /**
-     * Same as the smart-TV filter wiring, plus a VideoListAdapter whose click listener is this
+     * Same as the smart-TV filter wiring, plus a VideoAdapter whose click listener is this
      * fragment.
      */
-    private void initialize(FilterListFragment fragment) {
+    private void initialize(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      // The adapter is cached directly; only the concrete VideoListAdapter type is bound here.
-      this.adapterProvider = DoubleCheck.provider(VideoListAdapter_Factory.create(contextProvider, itemClickListenerProvider));
+      // The adapter is cached directly; only the concrete VideoAdapter type is bound here.
+      this.adapterProvider = DoubleCheck.provider(MainHeaderFactory.create(contextProvider, itemClickListenerProvider));
     }
 
-    private FilterListFragment injectFilterListFragment(FilterListFragment instance) {
+    private com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment injectFilterListFragment(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      FilterListFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
+      FilterAdapterSetter.injectAdapter(instance, adapterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilterListFragment instance) {
+    public void inject(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment instance) {
       injectFilterListFragment(instance);
     }
 
-    private FilterListFragmentSubcomponentImpl(FilterListFragment fragment) {
+    private FilterListFragmentSubcomponentImpl(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterListFragmentSubcomponentFactory implements FilterListFragmentSubcomponent.Factory {
     @Override
-    public FilterListFragmentSubcomponent create(FilterListFragment fragment) {
+    public FilterListFragmentSubcomponent create(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterListFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialFragmentTvSubcomponentImpl implements SerialFragmentTvSubcomponent {
-    private Provider<SerialFragmentTv> fragmentProvider;
+    private Provider<SerialDetailFragment> fragmentProvider;
 
-    private Provider<SerialView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
 
-    private Provider<SerialModelImpl> modelImplProvider;
+    private Provider<DetailVideoModel> modelImplProvider;
 
-    private Provider<SerialModel> modelProvider;
+    private Provider<DetailInteractor> modelProvider;
 
-    private Provider<SerialPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<SerialPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
 
-    private void initialize(SerialFragmentTv fragment) {
+    private void initialize(SerialDetailFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SerialFragmentTv injectSerialFragmentTv(SerialFragmentTv instance) {
+    private SerialDetailFragment injectSerialFragmentTv(SerialDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SerialFragmentTv instance) {
+    public void inject(SerialDetailFragment instance) {
       injectSerialFragmentTv(instance);
     }
 
-    private SerialFragmentTvSubcomponentImpl(SerialFragmentTv fragment) {
+    private SerialFragmentTvSubcomponentImpl(SerialDetailFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialFragmentTvSubcomponentFactory implements SerialFragmentTvSubcomponent.Factory {
     @Override
-    public SerialFragmentTvSubcomponent create(SerialFragmentTv fragment) {
+    public SerialFragmentTvSubcomponent create(SerialDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialFragmentSubcomponentImpl implements SerialFragmentSubcomponent {
-    private Provider<SerialFragment> fragmentProvider;
+    private Provider<DetailSerialFragment> fragmentProvider;
 
-    private Provider<SerialView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
 
-    private Provider<SerialModelImpl> modelImplProvider;
+    private Provider<DetailVideoModel> modelImplProvider;
 
-    private Provider<SerialModel> modelProvider;
+    private Provider<DetailInteractor> modelProvider;
 
-    private Provider<SerialPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<SerialPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
 
-    private void initialize(SerialFragment fragment) {
+    private void initialize(DetailSerialFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SerialFragment injectSerialFragment(SerialFragment instance) {
+    private DetailSerialFragment injectSerialFragment(DetailSerialFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SerialFragment instance) {
+    public void inject(DetailSerialFragment instance) {
       injectSerialFragment(instance);
     }
 
-    private SerialFragmentSubcomponentImpl(SerialFragment fragment) {
+    private SerialFragmentSubcomponentImpl(DetailSerialFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialFragmentSubcomponentFactory implements SerialFragmentSubcomponent.Factory {
     @Override
-    public SerialFragmentSubcomponent create(SerialFragment fragment) {
+    public SerialFragmentSubcomponent create(DetailSerialFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmFragmentTvSubcomponentImpl implements FilmFragmentTvSubcomponent {
-    private Provider<FilmFragmentTv> fragmentProvider;
+    private Provider<DetailFilmFragment> fragmentProvider;
 
-    private Provider<FilmView> viewProvider;
+    private Provider<VideoDetailView> viewProvider;
 
-    private Provider<FilmModelImpl> modelImplProvider;
+    private Provider<VideoDetailSourceImpl> modelImplProvider;
 
-    private Provider<FilmModel> modelProvider;
+    private Provider<VideoDetailSource> modelProvider;
 
-    private Provider<FilmPresenterImpl> presenterImplProvider;
+    private Provider<DetailInfoPresenter> presenterImplProvider;
 
-    private Provider<FilmPresenter> presenterProvider;
+    private Provider<VideoDetailPresenter> presenterProvider;
 
-    private void initialize(FilmFragmentTv fragment) {
+    private void initialize(DetailFilmFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilmFragmentTv injectFilmFragmentTv(FilmFragmentTv instance) {
+    private DetailFilmFragment injectFilmFragmentTv(DetailFilmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilmFragmentTv instance) {
+    public void inject(DetailFilmFragment instance) {
       injectFilmFragmentTv(instance);
     }
 
-    private FilmFragmentTvSubcomponentImpl(FilmFragmentTv fragment) {
+    private FilmFragmentTvSubcomponentImpl(DetailFilmFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmFragmentTvSubcomponentFactory implements FilmFragmentTvSubcomponent.Factory {
     @Override
-    public FilmFragmentTvSubcomponent create(FilmFragmentTv fragment) {
+    public FilmFragmentTvSubcomponent create(DetailFilmFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmFragmentSubcomponentImpl implements FilmFragmentSubcomponent {
-    private Provider<FilmFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment> fragmentProvider;
 
-    private Provider<FilmView> viewProvider;
+    private Provider<VideoDetailView> viewProvider;
 
-    private Provider<FilmModelImpl> modelImplProvider;
+    private Provider<VideoDetailSourceImpl> modelImplProvider;
 
-    private Provider<FilmModel> modelProvider;
+    private Provider<VideoDetailSource> modelProvider;
 
-    private Provider<FilmPresenterImpl> presenterImplProvider;
+    private Provider<DetailInfoPresenter> presenterImplProvider;
 
-    private Provider<FilmPresenter> presenterProvider;
+    private Provider<VideoDetailPresenter> presenterProvider;
 
-    private void initialize(FilmFragment fragment) {
+    private void initialize(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilmFragment injectFilmFragment(FilmFragment instance) {
+    private com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment injectFilmFragment(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilmFragment instance) {
+    public void inject(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment instance) {
       injectFilmFragment(instance);
     }
 
-    private FilmFragmentSubcomponentImpl(FilmFragment fragment) {
+    private FilmFragmentSubcomponentImpl(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmFragmentSubcomponentFactory implements FilmFragmentSubcomponent.Factory {
     @Override
-    public FilmFragmentSubcomponent create(FilmFragment fragment) {
+    public FilmFragmentSubcomponent create(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SearchResultsFragmentTvSubcomponentImpl implements SearchResultsFragmentTvSubcomponent {
-    private Provider<SearchResultsFragmentTv> fragmentProvider;
+    private Provider<SearchFragmentTv> fragmentProvider;
 
-    private Provider<SearchResultsView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private Provider<SearchResultsModelImpl> modelImplProvider;
+    private Provider<SearchRepositoryImpl> modelImplProvider;
 
-    private Provider<SearchResultsModel> modelProvider;
+    private Provider<SearchRepository> modelProvider;
 
-    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
+    private Provider<SearchPresenter2> presenterImplProvider;
 
-    private Provider<SearchResultsPresenter> presenterProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
-    private void initialize(SearchResultsFragmentTv fragment) {
+    private void initialize(SearchFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       this.modelImplProvider = SearchResultsModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
@@ -1743,54 +1698,54 @@ public final class AppComponent implements ApplicationComponent {
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SearchResultsFragmentTv injectSearchResultsFragmentTv(SearchResultsFragmentTv instance) {
+    private SearchFragmentTv injectSearchResultsFragmentTv(SearchFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SearchResultsFragmentTv instance) {
+    public void inject(SearchFragmentTv instance) {
       injectSearchResultsFragmentTv(instance);
     }
 
-    private SearchResultsFragmentTvSubcomponentImpl(SearchResultsFragmentTv fragment) {
+    private SearchResultsFragmentTvSubcomponentImpl(SearchFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchResultsFragmentTvSubcomponentFactory implements SearchResultsFragmentTvSubcomponent.Factory {
     @Override
-    public SearchResultsFragmentTvSubcomponent create(SearchResultsFragmentTv fragment) {
+    public SearchResultsFragmentTvSubcomponent create(SearchFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchResultsFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class SearchResultsFragmentSubcomponentImpl implements SearchResultsFragmentSubcomponent {
-    private Provider<SearchResultsFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment> fragmentProvider;
 
-    private Provider<SearchResultsView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private Provider<SearchResultsModelImpl> modelImplProvider;
+    private Provider<SearchRepositoryImpl> modelImplProvider;
 
-    private Provider<SearchResultsModel> modelProvider;
+    private Provider<SearchRepository> modelProvider;
 
-    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
+    private Provider<SearchPresenter2> presenterImplProvider;
 
-    private Provider<SearchResultsPresenter> presenterProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
-    private Provider<ItemClickListener> itemClickListenerProvider;
+    private Provider<VideoClickListener> itemClickListenerProvider;
 
-    private Provider<VideoAdapter> videoAdapterProvider;
+    private Provider<NewsVideoAdapter> videoAdapterProvider;
 
-    private Provider<RecyclerView.Adapter<BaseViewHolder>> adapterProvider;
+    private Provider<RecyclerView.Adapter<ItemViewHolder>> adapterProvider;
 
     /**
-     * The results fragment also acts as click listener for its VideoAdapter, which is exposed as a
-     * RecyclerView adapter of BaseViewHolder.
+     * The results fragment also acts as click listener for its NewsVideoAdapter, which is exposed as a
+     * RecyclerView adapter of ItemViewHolder.
      */
-    private void initialize(SearchResultsFragment fragment) {
+    private void initialize(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       this.modelImplProvider = SearchResultsModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
@@ -1798,11 +1753,11 @@ public final class AppComponent implements ApplicationComponent {
       this.presenterImplProvider = SearchResultsPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.videoAdapterProvider = VideoAdapter_Factory.create(contextProvider, itemClickListenerProvider);
+      this.videoAdapterProvider = MainProviderFactory.create(contextProvider, itemClickListenerProvider);
       this.adapterProvider = DoubleCheck.provider((Provider) videoAdapterProvider);
     }
 
-    private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
+    private com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment injectSearchResultsFragment(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       SearchResultsFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
@@ -1810,18 +1765,18 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(SearchResultsFragment instance) {
+    public void inject(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment instance) {
       injectSearchResultsFragment(instance);
     }
 
-    private SearchResultsFragmentSubcomponentImpl(SearchResultsFragment fragment) {
+    private SearchResultsFragmentSubcomponentImpl(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchResultsFragmentSubcomponentFactory implements SearchResultsFragmentSubcomponent.Factory {
     @Override
-    public SearchResultsFragmentSubcomponent create(SearchResultsFragment fragment) {
+    public SearchResultsFragmentSubcomponent create(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchResultsFragmentSubcomponentImpl(fragment);
     }
@@ -1834,14 +1789,14 @@ public final class AppComponent implements ApplicationComponent {
   private final class CartoonsFragmentSubcomponentImpl implements CartoonsFragmentSubcomponent {
     private final CartoonsFragment fragment;
 
-    private CartoonsPresenter getCartoonsPresenter() {
-      CartoonsPresenter presenter = CartoonsPresenter_Factory.newInstance();
+    private e.a.a.i.a.cartoon.CartoonPresenterImpl getCartoonsPresenter() {
+      e.a.a.i.a.cartoon.CartoonPresenterImpl presenter = CartoonsPresenter_Factory.newInstance();
       injectCartoonsPresenter(presenter);
       return presenter;
     }
 
-    private CartoonsModel getCartoonsModel() {
-      return new CartoonsModel(cartoonInteractorProvider.get());
+    private CartoonComponentImpl getCartoonsModel() {
+      return new CartoonComponentImpl(cartoonInteractorProvider.get());
     }
 
     private CartoonsFragment injectCartoonsFragment(CartoonsFragment instance) {
@@ -1853,9 +1808,9 @@ public final class AppComponent implements ApplicationComponent {
     /**
      * The view is the fragment given to the factory. The model wraps the shared CartoonInteractor.
      */
-    private CartoonsPresenter injectCartoonsPresenter(CartoonsPresenter presenter) {
-      BasePresenter_MembersInjector.injectView(presenter, fragment);
-      BasePresenter_MembersInjector.injectModel(presenter, getCartoonsModel());
+    private e.a.a.i.a.cartoon.CartoonPresenterImpl injectCartoonsPresenter(e.a.a.i.a.cartoon.CartoonPresenterImpl presenter) {
+      FragmentMembersInjectors.injectView(presenter, fragment);
+      FragmentMembersInjectors.injectModel(presenter, getCartoonsModel());
       return presenter;
     }
 
@@ -1884,23 +1839,23 @@ public final class AppComponent implements ApplicationComponent {
   private final class CartoonFragmentSubcomponentImpl implements CartoonFragmentSubcomponent {
     private final CartoonFragment fragment;
 
-    private CartoonPresenter getCartoonPresenter() {
-      CartoonPresenter presenter = CartoonPresenter_Factory.newInstance();
+    private com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl getCartoonPresenter() {
+      com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl presenter = CartoonPresenter_Factory.newInstance();
       injectCartoonPresenter(presenter);
       return presenter;
     }
 
-    private CartoonModel getCartoonModel() {
-      return new CartoonModel(cartoonInteractorProvider.get());
+    private CartoonRegistryImpl getCartoonModel() {
+      return new CartoonRegistryImpl(cartoonInteractorProvider.get());
     }
 
     /**
      * The presenter is wired before it is handed to the fragment, so it never reaches the fragment
      * without a view and model.
      */
-    private CartoonPresenter injectCartoonPresenter(CartoonPresenter presenter) {
-      BasePresenter_MembersInjector.injectView(presenter, fragment);
-      BasePresenter_MembersInjector.injectModel(presenter, getCartoonModel());
+    private com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl injectCartoonPresenter(com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl presenter) {
+      FragmentMembersInjectors.injectView(presenter, fragment);
+      FragmentMembersInjectors.injectModel(presenter, getCartoonModel());
       return presenter;
     }
 
@@ -1929,180 +1884,180 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   private final class FeedFragmentTvSubcomponentImpl implements FeedFragmentTvSubcomponent {
-    private Provider<FeedFragmentTv> fragmentProvider;
+    private Provider<FilmsFragment> fragmentProvider;
 
-    private Provider<FeedView> viewProvider;
+    private Provider<MoviesView> viewProvider;
 
-    private Provider<FeedModelImpl> modelImplProvider;
+    private Provider<MoviesModelImpl> modelImplProvider;
 
-    private Provider<FeedModel> modelProvider;
+    private Provider<MoviesModel> modelProvider;
 
-    private Provider<FeedPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.movies.MainPresenterImpl> presenterImplProvider;
 
-    private Provider<FeedPresenter> presenterProvider;
+    private Provider<MoviesPresenter> presenterProvider;
 
-    private void initialize(FeedFragmentTv fragment) {
+    private void initialize(FilmsFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FeedPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MainSearchFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FeedFragmentTv injectFeedFragmentTv(FeedFragmentTv instance) {
+    private FilmsFragment injectFeedFragmentTv(FilmsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FeedFragmentTv instance) {
+    public void inject(FilmsFragment instance) {
       injectFeedFragmentTv(instance);
     }
 
-    private FeedFragmentTvSubcomponentImpl(FeedFragmentTv fragment) {
+    private FeedFragmentTvSubcomponentImpl(FilmsFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedFragmentTvSubcomponentFactory implements FeedFragmentTvSubcomponent.Factory {
     @Override
-    public FeedFragmentTvSubcomponent create(FeedFragmentTv fragment) {
+    public FeedFragmentTvSubcomponent create(FilmsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FeedFragmentSubcomponentImpl implements FeedFragmentSubcomponent {
-    private Provider<FeedFragment> fragmentProvider;
+    private Provider<MoviesFragment> fragmentProvider;
 
-    private Provider<FeedView> viewProvider;
+    private Provider<MoviesView> viewProvider;
 
-    private Provider<FeedModelImpl> modelImplProvider;
+    private Provider<MoviesModelImpl> modelImplProvider;
 
-    private Provider<FeedModel> modelProvider;
+    private Provider<MoviesModel> modelProvider;
 
-    private Provider<FeedPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.movies.MainPresenterImpl> presenterImplProvider;
 
-    private Provider<FeedPresenter> presenterProvider;
+    private Provider<MoviesPresenter> presenterProvider;
 
-    private void initialize(FeedFragment fragment) {
+    private void initialize(MoviesFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FeedPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MainSearchFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FeedFragment injectFeedFragment(FeedFragment instance) {
+    private MoviesFragment injectFeedFragment(MoviesFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FeedFragment instance) {
+    public void inject(MoviesFragment instance) {
       injectFeedFragment(instance);
     }
 
-    private FeedFragmentSubcomponentImpl(FeedFragment fragment) {
+    private FeedFragmentSubcomponentImpl(MoviesFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedFragmentSubcomponentFactory implements FeedFragmentSubcomponent.Factory {
     @Override
-    public FeedFragmentSubcomponent create(FeedFragment fragment) {
+    public FeedFragmentSubcomponent create(MoviesFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsFragmentTvSubcomponentImpl implements CollectionsFragmentTvSubcomponent {
-    private Provider<CollectionsFragmentTv> fragmentProvider;
+    private Provider<NewsFragment> fragmentProvider;
 
-    private Provider<CollectionsView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
 
-    private Provider<CollectionsModelImpl> modelImplProvider;
+    private Provider<MovieModel> modelImplProvider;
 
-    private Provider<CollectionsModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
 
-    private Provider<CollectionsPresenter> presenterProvider;
+    private Provider<MainPresenter2> presenterProvider;
 
-    private void initialize(CollectionsFragmentTv fragment) {
+    private void initialize(NewsFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
     }
 
-    private CollectionsFragmentTv injectCollectionsFragmentTv(CollectionsFragmentTv instance) {
+    private NewsFragment injectCollectionsFragmentTv(NewsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(CollectionsFragmentTv instance) {
+    public void inject(NewsFragment instance) {
       injectCollectionsFragmentTv(instance);
     }
 
-    private CollectionsFragmentTvSubcomponentImpl(CollectionsFragmentTv fragment) {
+    private CollectionsFragmentTvSubcomponentImpl(NewsFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsFragmentTvSubcomponentFactory implements CollectionsFragmentTvSubcomponent.Factory {
     @Override
-    public CollectionsFragmentTvSubcomponent create(CollectionsFragmentTv fragment) {
+    public CollectionsFragmentTvSubcomponent create(NewsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsFragmentSubcomponentImpl implements CollectionsFragmentSubcomponent {
-    private Provider<CollectionsFragment> fragmentProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainFragment> fragmentProvider;
 
-    private Provider<CollectionsView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
 
-    private Provider<CollectionsModelImpl> modelImplProvider;
+    private Provider<MovieModel> modelImplProvider;
 
-    private Provider<CollectionsModel> modelProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
 
-    private Provider<CollectionsPresenter> presenterProvider;
+    private Provider<MainPresenter2> presenterProvider;
 
-    private void initialize(CollectionsFragment fragment) {
+    private void initialize(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
     }
 
-    private CollectionsFragment injectCollectionsFragment(CollectionsFragment instance) {
+    private com.peltavik.kinolook.features.mainScreen.injectA.MainFragment injectCollectionsFragment(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(CollectionsFragment instance) {
+    public void inject(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment instance) {
       injectCollectionsFragment(instance);
     }
 
-    private CollectionsFragmentSubcomponentImpl(CollectionsFragment fragment) {
+    private CollectionsFragmentSubcomponentImpl(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsFragmentSubcomponentFactory implements CollectionsFragmentSubcomponent.Factory {
     @Override
-    public CollectionsFragmentSubcomponent create(CollectionsFragment fragment) {
+    public CollectionsFragmentSubcomponent create(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsFragmentSubcomponentImpl(fragment);
     }
@@ -2111,24 +2066,24 @@ public final class AppComponent implements ApplicationComponent {
   private final class MainActivityTvSubcomponentImpl implements MainActivityTvSubcomponent {
     private Provider<MainActivityTv> activityProvider;
 
-    private Provider<HomeView> viewProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainView> viewProvider;
 
-    private Provider<MainScreenModelImpl> modelImplProvider;
+    private Provider<MainScreenDataSourceImpl> modelImplProvider;
 
-    private Provider<MainScreenModel> modelProvider;
+    private Provider<MainScreenView> modelProvider;
 
-    private Provider<HomePresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainPresenterImpl> presenterImplProvider;
 
-    private Provider<HomePresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainPresenter> presenterProvider;
 
     /**
-     * The smart-TV home activity is bound as HomeView. The model is the same MainScreenModelImpl
+     * The smart-TV home activity is bound as com.peltavik.kinolook.featuresTv.homeScreen.MainView. The model is the same MainScreenDataSourceImpl
      * used by the phone and TV main screens.
      */
     private void initialize(MainActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The presenter also takes the shared UpdateRepository directly, besides reaching it through
@@ -2168,22 +2123,22 @@ public final class AppComponent implements ApplicationComponent {
   private final class DetailActivitySmartTvSubcomponentImpl implements DetailActivitySmartTvSubcomponent {
     private Provider<DetailActivitySmartTv> activityProvider;
 
-    private Provider<DetailScreenView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
 
-    private Provider<DetailScreenModelImpl> modelImplProvider;
+    private Provider<DetailDataSourceImpl> modelImplProvider;
 
-    private Provider<DetailScreenModel> modelProvider;
+    private Provider<DetailDataSource> modelProvider;
 
-    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<DetailScreenPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
 
     private void initialize(DetailActivitySmartTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2216,15 +2171,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class AuthorizationActivitySubcomponentImpl implements AuthorizationActivitySubcomponent {
     private Provider<AuthorizationActivity> activityProvider;
 
-    private Provider<AuthorizationView> viewProvider;
+    private Provider<AuthView> viewProvider;
 
-    private Provider<AuthorizationModelImpl> modelImplProvider;
+    private Provider<AuthRepositoryImpl> modelImplProvider;
 
-    private Provider<AuthorizationModel> modelProvider;
+    private Provider<AuthorizationRepository> modelProvider;
 
-    private Provider<AuthorizationPresenterImpl> presenterImplProvider;
+    private Provider<AuthPresenter> presenterImplProvider;
 
-    private Provider<AuthorizationPresenter> presenterProvider;
+    private Provider<AuthContract> presenterProvider;
 
     /**
      * The authorization model takes the shared session and auth store, so login state set here is
@@ -2233,9 +2188,9 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(AuthorizationActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = AuthorizationModelImpl_Factory.create(authSessionProvider, authStoreProvider);
+      this.modelImplProvider = AuthFragmentFactory.create(authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = AuthorizationPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = AuthPresenterFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2266,15 +2221,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class MyProfileActivitySubcomponentImpl implements MyProfileActivitySubcomponent {
     private Provider<MyProfileActivity> activityProvider;
 
-    private Provider<MyProfileView> viewProvider;
+    private Provider<ProfileView> viewProvider;
 
-    private Provider<MyProfileModelImpl> modelImplProvider;
+    private Provider<ProfileRepositoryImpl> modelImplProvider;
 
-    private Provider<MyProfileModel> modelProvider;
+    private Provider<ProfileRepository> modelProvider;
 
-    private Provider<MyProfilePresenterImpl> presenterImplProvider;
+    private Provider<ProfilePresenterImpl> presenterImplProvider;
 
-    private Provider<MyProfilePresenter> presenterProvider;
+    private Provider<ProfilePresenter> presenterProvider;
 
     /**
      * Same session and store as authorization, so profile changes and login share one state.
@@ -2282,9 +2237,9 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MyProfileActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MyProfileModelImpl_Factory.create(authSessionProvider, authStoreProvider);
+      this.modelImplProvider = ProfileRepositoryImplFactory.create(authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MyProfilePresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = ProfilePresenterImplFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2319,20 +2274,20 @@ public final class AppComponent implements ApplicationComponent {
   private final class PlayerScreenActivitySubcomponentImpl implements PlayerScreenActivitySubcomponent {
     private Provider<PlayerScreenActivity> activityProvider;
 
-    private Provider<PlayerView> viewProvider;
+    private Provider<PlayerScreenView> viewProvider;
 
     private Provider<PlayerInteractor> interactorProvider;
 
-    private Provider<PlayerModelImpl> modelImplProvider;
+    private Provider<PlayerInteractorProvider> modelImplProvider;
 
-    private Provider<PlayerModel> modelProvider;
+    private Provider<PlayerScreenComponent> modelProvider;
 
-    private Provider<ContextServiceImpl> contextServiceImplProvider;
+    private Provider<DetailLoader> contextServiceImplProvider;
 
-    private Provider<ContextService> contextServiceProvider;
+    private Provider<DetailLoader> contextServiceProvider;
 
     private PlayerPresenter getPlayerPresenter() {
-      PlayerPresenter presenter = PlayerPresenter_Factory.newInstance();
+      PlayerPresenter presenter = PlayerScreenPresenterFactory.newInstance();
       injectPlayerPresenter(presenter);
       return presenter;
     }
@@ -2342,8 +2297,8 @@ public final class AppComponent implements ApplicationComponent {
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
       // The interactor provider is unscoped; the cached model holds the one interactor created
       // when the model is first requested.
-      this.interactorProvider = PlayerInteractor_Factory.create(videoDataRepositoryProvider);
-      this.modelImplProvider = PlayerModelImpl_Factory.create(interactorProvider);
+      this.interactorProvider = PlayerScreenStateFactory.create(videoDataRepositoryProvider);
+      this.modelImplProvider = PlayerScreenViewModelFactory.create(interactorProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The context service wraps the application Context and is cached per activity subcomponent.
       this.contextServiceImplProvider = ContextServiceImpl_Factory.create(contextProvider);
@@ -2357,13 +2312,13 @@ public final class AppComponent implements ApplicationComponent {
     private PlayerScreenActivity injectPlayerScreenActivity(PlayerScreenActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
       BaseActivity_MembersInjector.injectPresenter(activity, getPlayerPresenter());
-      PlayerScreenActivity_MembersInjector.injectContextService(activity, contextServiceProvider.get());
+      PlayerScreenActivityInjector.injectContextService(activity, contextServiceProvider.get());
       return activity;
     }
 
     private PlayerPresenter injectPlayerPresenter(PlayerPresenter presenter) {
-      BasePresenter_MembersInjector.injectView(presenter, viewProvider.get());
-      BasePresenter_MembersInjector.injectModel(presenter, modelProvider.get());
+      FragmentMembersInjectors.injectView(presenter, viewProvider.get());
+      FragmentMembersInjectors.injectModel(presenter, modelProvider.get());
       return presenter;
     }
 
@@ -2392,9 +2347,9 @@ public final class AppComponent implements ApplicationComponent {
 
     private Provider<PlayerTvModel> modelProvider;
 
-    private Provider<PlayerTvPresenterImpl> presenterImplProvider;
+    private Provider<PlayerTvPresenter> presenterImplProvider;
 
-    private Provider<PlayerTvPresenter> presenterProvider;
+    private Provider<PlayerTvPresenterContract> presenterProvider;
 
     /**
      * The TV player model comes from a no-argument factory and depends on no shared component
@@ -2403,8 +2358,8 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(PlayerHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelProvider = DoubleCheck.provider(PlayerTvModel_Factory.create());
-      this.presenterImplProvider = PlayerTvPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.modelProvider = DoubleCheck.provider(PlayerScreenTvSingletonFactory.create());
+      this.presenterImplProvider = PlayerScreenTvFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2435,15 +2390,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class FilterHostActivityTvSubcomponentImpl implements FilterHostActivityTvSubcomponent {
     private Provider<FilterHostActivityTv> activityProvider;
 
-    private Provider<FilterView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterView> viewProvider;
 
-    private Provider<FilterModelImpl> modelImplProvider;
+    private Provider<FilterInteractorImpl> modelImplProvider;
 
-    private Provider<FilterModel> modelProvider;
+    private Provider<FilterInteractor> modelProvider;
 
-    private Provider<FilterPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<FilterPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenter> presenterProvider;
 
     /**
      * The filter host model needs only the shared UpdateRepository.
@@ -2451,9 +2406,9 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(FilterHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = FilterModelImpl_Factory.create(updateRepositoryProvider);
+      this.modelImplProvider = com.peltavik.kinolook.features.filterScreen.FilterFragmentFactory.create(updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterPresenterFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2484,22 +2439,22 @@ public final class AppComponent implements ApplicationComponent {
   private final class FilterHostActivitySubcomponentImpl implements FilterHostActivitySubcomponent {
     private Provider<FilterHostActivity> activityProvider;
 
-    private Provider<FilterView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterView> viewProvider;
 
-    private Provider<FilterModelImpl> modelImplProvider;
+    private Provider<FilterInteractorImpl> modelImplProvider;
 
-    private Provider<FilterModel> modelProvider;
+    private Provider<FilterInteractor> modelProvider;
 
-    private Provider<FilterPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<FilterPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenter> presenterProvider;
 
     private void initialize(FilterHostActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = FilterModelImpl_Factory.create(updateRepositoryProvider);
+      this.modelImplProvider = com.peltavik.kinolook.features.filterScreen.FilterFragmentFactory.create(updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterPresenterFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2530,15 +2485,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class SearchActivityTvSubcomponentImpl implements SearchActivityTvSubcomponent {
     private Provider<SearchActivityTv> activityProvider;
 
-    private Provider<SearchView> viewProvider;
+    private Provider<AdView> viewProvider;
 
-    private Provider<SearchModelImpl> modelImplProvider;
+    private Provider<AdRepositoryImpl> modelImplProvider;
 
-    private Provider<SearchModel> modelProvider;
+    private Provider<AdRepository> modelProvider;
 
-    private Provider<SearchPresenterImpl> presenterImplProvider;
+    private Provider<AdPresenterImpl> presenterImplProvider;
 
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<AdPresenter> presenterProvider;
 
     /**
      * The search host model needs only the shared UpdateRepository; results are served by the
@@ -2580,15 +2535,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
     private Provider<SearchActivity> activityProvider;
 
-    private Provider<SearchView> viewProvider;
+    private Provider<AdView> viewProvider;
 
-    private Provider<SearchModelImpl> modelImplProvider;
+    private Provider<AdRepositoryImpl> modelImplProvider;
 
-    private Provider<SearchModel> modelProvider;
+    private Provider<AdRepository> modelProvider;
 
-    private Provider<SearchPresenterImpl> presenterImplProvider;
+    private Provider<AdPresenterImpl> presenterImplProvider;
 
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<AdPresenter> presenterProvider;
 
     private void initialize(SearchActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
@@ -2626,22 +2581,22 @@ public final class AppComponent implements ApplicationComponent {
   private final class DetailHostActivityTvSubcomponentImpl implements DetailHostActivityTvSubcomponent {
     private Provider<DetailHostActivityTv> activityProvider;
 
-    private Provider<DetailScreenView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
 
-    private Provider<DetailScreenModelImpl> modelImplProvider;
+    private Provider<DetailDataSourceImpl> modelImplProvider;
 
-    private Provider<DetailScreenModel> modelProvider;
+    private Provider<DetailDataSource> modelProvider;
 
-    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<DetailScreenPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
 
     private void initialize(DetailHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2672,30 +2627,30 @@ public final class AppComponent implements ApplicationComponent {
   private final class DetailHostActivitySubcomponentImpl implements DetailHostActivitySubcomponent {
     private Provider<DetailHostActivity> activityProvider;
 
-    private Provider<DetailScreenView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
 
-    private Provider<DetailScreenModelImpl> modelImplProvider;
+    private Provider<DetailDataSourceImpl> modelImplProvider;
 
-    private Provider<DetailScreenModel> modelProvider;
+    private Provider<DetailDataSource> modelProvider;
 
-    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
 
-    private Provider<DetailScreenPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
 
-    private Provider<ContextServiceImpl> contextServiceImplProvider;
+    private Provider<DetailLoader> contextServiceImplProvider;
 
-    private Provider<ContextService> contextServiceProvider;
+    private Provider<DetailLoader> contextServiceProvider;
 
     /**
-     * Besides the detail presenter, this activity gets a ContextService over the application
+     * Besides the detail presenter, this activity gets a DetailLoader over the application
      * Context.
      */
     private void initialize(DetailHostActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.contextServiceImplProvider = ContextServiceImpl_Factory.create(contextProvider);
       this.contextServiceProvider = DoubleCheck.provider((Provider) contextServiceImplProvider);
@@ -2706,7 +2661,7 @@ public final class AppComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
       // The service is passed as a Lazy and built on first get(). DoubleCheck.lazy over a cached
       // provider then returns that same instance on every get.
-      DetailHostActivity_MembersInjector.injectContextService(activity, DoubleCheck.lazy(contextServiceProvider));
+      DetailHostActivityMembersInjector.injectContextService(activity, DoubleCheck.lazy(contextServiceProvider));
       return activity;
     }
 
@@ -2731,15 +2686,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class MainScreenActivityTVSubcomponentImpl implements MainScreenActivityTVSubcomponent {
     private Provider<MainScreenActivityTV> activityProvider;
 
-    private Provider<MainScreenView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainView> viewProvider;
 
-    private Provider<MainScreenModelImpl> modelImplProvider;
+    private Provider<MainScreenDataSourceImpl> modelImplProvider;
 
-    private Provider<MainScreenModel> modelProvider;
+    private Provider<MainScreenView> modelProvider;
 
-    private Provider<MainScreenPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenterImpl> presenterImplProvider;
 
-    private Provider<MainScreenPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenter> presenterProvider;
 
     /**
      * The TV main activity shares the model and presenter types with the phone main screen; only
@@ -2748,12 +2703,12 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(MainScreenActivityTV tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The presenter takes the UpdateRepository directly as well as through the model. Both refer
       // to the same cached instance.
-      this.presenterImplProvider = MainScreenPresenterImpl_Factory.create(viewProvider, modelProvider, updateRepositoryProvider);
+      this.presenterImplProvider = MainViewFactory.create(viewProvider, modelProvider, updateRepositoryProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2784,23 +2739,23 @@ public final class AppComponent implements ApplicationComponent {
   private final class MainScreenActivitySubcomponentImpl implements MainScreenActivitySubcomponent {
     private Provider<MainScreenActivity> activityProvider;
 
-    private Provider<MainScreenView> viewProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainView> viewProvider;
 
-    private Provider<MainScreenModelImpl> modelImplProvider;
+    private Provider<MainScreenDataSourceImpl> modelImplProvider;
 
-    private Provider<MainScreenModel> modelProvider;
+    private Provider<MainScreenView> modelProvider;
 
-    private Provider<MainScreenPresenterImpl> presenterImplProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenterImpl> presenterImplProvider;
 
-    private Provider<MainScreenPresenter> presenterProvider;
+    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenter> presenterProvider;
 
     private void initialize(MainScreenActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainScreenPresenterImpl_Factory.create(viewProvider, modelProvider, updateRepositoryProvider);
+      this.presenterImplProvider = MainViewFactory.create(viewProvider, modelProvider, updateRepositoryProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2831,15 +2786,15 @@ public final class AppComponent implements ApplicationComponent {
   private final class LaunchScreenActivityTVSubcomponentImpl implements LaunchScreenActivityTVSubcomponent {
     private Provider<LaunchScreenActivityTV> activityProvider;
 
-    private Provider<LaunchScreenView> viewProvider;
+    private Provider<LaunchView> viewProvider;
 
-    private Provider<LaunchScreenModelImpl> modelImplProvider;
+    private Provider<LaunchRepositoryImpl> modelImplProvider;
 
-    private Provider<LaunchScreenModel> modelProvider;
+    private Provider<LaunchRepository> modelProvider;
 
-    private Provider<LaunchScreenPresenterImpl> presenterImplProvider;
+    private Provider<LaunchPresenterImpl> presenterImplProvider;
 
-    private Provider<LaunchScreenPresenter> presenterProvider;
+    private Provider<LaunchPresenter> presenterProvider;
 
     /**
      * The launch model gathers five shared sources, among them session and auth store, so startup
@@ -2848,10 +2803,10 @@ public final class AppComponent implements ApplicationComponent {
     private void initialize(LaunchScreenActivityTV tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = LaunchScreenModelImpl_Factory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
+      this.modelImplProvider = LaunchPresenterFactory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
           authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = LaunchScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = LaunchViewFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2882,23 +2837,23 @@ public final class AppComponent implements ApplicationComponent {
   private final class LaunchScreenActivitySubcomponentImpl implements LaunchScreenActivitySubcomponent {
     private Provider<LaunchScreenActivity> activityProvider;
 
-    private Provider<LaunchScreenView> viewProvider;
+    private Provider<LaunchView> viewProvider;
 
-    private Provider<LaunchScreenModelImpl> modelImplProvider;
+    private Provider<LaunchRepositoryImpl> modelImplProvider;
 
-    private Provider<LaunchScreenModel> modelProvider;
+    private Provider<LaunchRepository> modelProvider;
 
-    private Provider<LaunchScreenPresenterImpl> presenterImplProvider;
+    private Provider<LaunchPresenterImpl> presenterImplProvider;
 
-    private Provider<LaunchScreenPresenter> presenterProvider;
+    private Provider<LaunchPresenter> presenterProvider;
 
     private void initialize(LaunchScreenActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = LaunchScreenModelImpl_Factory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
+      this.modelImplProvider = LaunchPresenterFactory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
           authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = LaunchScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = LaunchViewFactory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
