@@ -39,7 +39,7 @@ interface CdnApiService {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
-                .baseUrl("https://videocdn.tv/api/")
+                .baseUrl(serviceUrl("https://videocdn.tv/api/"))
                 .build().create(it)
         }
     }

@@ -35,7 +35,7 @@ interface CollapsApiService {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
-                .baseUrl("https://api1577990256.apicollaps.cc/")
+                .baseUrl(serviceUrl("https://api1577990256.apicollaps.cc/"))
                 .build().create(it)
         }
     }

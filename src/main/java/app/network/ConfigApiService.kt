@@ -27,7 +27,7 @@ interface ConfigApiService {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
-                .baseUrl("https://app-config.example/")
+                .baseUrl(serviceUrl("https://app-config.example/"))
                 .build().create(it)
         }
     }

@@ -34,7 +34,7 @@ interface RemoteVideoApiService {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client.build())
-                .baseUrl("http://203.0.113.10:8081/")
+                .baseUrl(serviceUrl("http://203.0.113.10:8081/"))
                 .build().create(it)
         }
     }
