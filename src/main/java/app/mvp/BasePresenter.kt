@@ -28,6 +28,9 @@ abstract class BasePresenter<V : View2, I : Registry> : Presenter {
         disposables.add(connect)
     }
 
+    @JvmName("trackThis")
+    protected fun Disposable.track() = track(this)
+
     override fun destroy() {
         super.destroy()
         disposeAll()

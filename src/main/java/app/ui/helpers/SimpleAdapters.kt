@@ -15,7 +15,7 @@ open class SimpleBaseAdapter<T>(
     @LayoutRes private val layoutId: Int,
     private val binder: (View, T) -> Unit
 ) : RecyclerView.Adapter<ItemViewHolder>() {
-    protected val items = mutableListOf<T>()
+    val items = mutableListOf<T>()
 
     fun setItems(list: List<T>) {
         items.clear()

@@ -20,12 +20,12 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
-import app.logging.Logger
-import app.ui.helpers.db
+import timber.log.Timber
+import app.ui.helpers.dp as db
 import app.ui.helpers.dp
 import app.ui.helpers.hideKeyboard
-import app.ui.helpers.setClickListener
-import app.ui.helpers.setSingleClickListener
+import app.ui.helpers.setOnClick as setClickListener
+import app.ui.helpers.setOnClick as setSingleClickListener
 import app.ui.helpers.setTextChangeListener
 import app.ui.helpers.setVisible
 
@@ -322,7 +322,7 @@ class CustomToolbar @JvmOverloads constructor(
             (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         } catch (exc: Exception) {
-            Logger.error(exc)
+            Timber.e(exc)
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.ui.CustomToolbar
-import i.e0.g_2
 
 class AboutScreenActivity : AppCompatActivity() {
 
@@ -24,11 +23,11 @@ class AboutScreenActivity : AppCompatActivity() {
         setContentView(R.layout.activity_about_screen)
         setupToolbar()
 
-        // The format string gets one argument: the fixed "1.3.0" prefix with the g_2.u0 result
-        // appended directly, with no separator between them.
+        // The format string gets one argument: the fixed "1.3.0" prefix with the first letter of the
+        // variant name appended directly, with no separator between them.
         findViewById<TextView>(R.id.textAppVersion).text = String.format(
             getString(R.string.appVersion),
-            "1.3.0" + g_2.u0("releaseKinoshka")
+            "1.3.0" + "releaseKinoshka".first()
         )
     }
 

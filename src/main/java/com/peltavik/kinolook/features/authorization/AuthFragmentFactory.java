@@ -2,20 +2,20 @@ package com.peltavik.kinolook.features.authorization;
 
 import app.auth.session.AuthSession;
 import app.data.prefs.AuthStore;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthRepositoryImpl on every get(), with no caching, and fills its two fields from
  * the providers.
  */
-public final class AuthFragmentFactory implements c_2<AuthRepositoryImpl> {
-  private final a<AuthSession> interactorProvider;
+public final class AuthFragmentFactory implements Factory<AuthRepositoryImpl> {
+  private final Provider<AuthSession> interactorProvider;
 
-  private final a<AuthStore> routerProvider;
+  private final Provider<AuthStore> routerProvider;
 
-  public AuthFragmentFactory(a<AuthSession> interactorProvider,
-      a<AuthStore> routerProvider) {
+  public AuthFragmentFactory(Provider<AuthSession> interactorProvider,
+      Provider<AuthStore> routerProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
   }
@@ -33,8 +33,8 @@ public final class AuthFragmentFactory implements c_2<AuthRepositoryImpl> {
   /**
    * Static creator that only wraps the two providers; nothing is resolved until get() is called.
    */
-  public static AuthFragmentFactory create(a<AuthSession> interactorProvider,
-      a<AuthStore> routerProvider) {
+  public static AuthFragmentFactory create(Provider<AuthSession> interactorProvider,
+      Provider<AuthStore> routerProvider) {
     return new AuthFragmentFactory(interactorProvider, routerProvider);
   }
 

@@ -9,10 +9,10 @@ import app.data.prefs.AuthStore;
 public final class AuthFragmentMembersInjector {
   public static void injectInteractor(AuthRepositoryImpl instance, AuthSession interactor) {
     // Plain assignment, with no null check.
-    instance.interactor = interactor;
+    instance.appSettingsEntity = interactor;
   }
 
   public static void injectRouter(AuthRepositoryImpl instance, AuthStore router) {
-    instance.router = router;
+    instance.appPreferences = router;
   }
 }

@@ -1,20 +1,20 @@
 package com.peltavik.kinolook.features.authorization;
 
 import app.mvp.FragmentMembersInjectors;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh AuthPresenter on each get(), with its view and model set through the shared
  * FragmentMembersInjectors.
  */
-public final class AuthPresenterFactory implements c_2<AuthPresenter> {
-  private final a<AuthView> screenProvider;
+public final class AuthPresenterFactory implements Factory<AuthPresenter> {
+  private final Provider<AuthView> screenProvider;
 
-  private final a<AuthorizationRepository> presenterProvider;
+  private final Provider<AuthorizationRepository> presenterProvider;
 
-  public AuthPresenterFactory(a<AuthView> screenProvider,
-      a<AuthorizationRepository> presenterProvider) {
+  public AuthPresenterFactory(Provider<AuthView> screenProvider,
+      Provider<AuthorizationRepository> presenterProvider) {
     this.screenProvider = screenProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -32,8 +32,8 @@ public final class AuthPresenterFactory implements c_2<AuthPresenter> {
   /**
    * Only stores the providers; no dependency is fetched here.
    */
-  public static AuthPresenterFactory create(a<AuthView> screenProvider,
-      a<AuthorizationRepository> presenterProvider) {
+  public static AuthPresenterFactory create(Provider<AuthView> screenProvider,
+      Provider<AuthorizationRepository> presenterProvider) {
     return new AuthPresenterFactory(screenProvider, presenterProvider);
   }
 

@@ -18,12 +18,12 @@ class AuthRepositoryImpl : AuthorizationRepository {
 
     override fun authorize(authData: AuthData): Single<Login> =
         Single.create { emitter ->
-            appSettingsEntity.isAuthorized = true
-            appSettingsEntity.authData = authData
+            appSettingsEntity.setAuthorized(true)
+            appSettingsEntity.setAuthData(authData)
 
-            appPreferences.isAuthorized = true
-            appPreferences.login = authData.login
-            appPreferences.email = authData.email
+            appPreferences.setIsAuthorized(true)
+            appPreferences.setLogin(authData.login)
+            appPreferences.setEmail(authData.email)
 
             emitter.onSuccess(Login(LoginResult.OK, ""))
         }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import app.mvp.PresenterActivity
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.DimenUtils
-import app.core.common.utils.onTextChanged
-import app.core.common.utils.setOnClick
-import app.core.common.utils.setVisible
+import app.ui.helpers.setTextChangeListener as onTextChanged
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
 import com.peltavik.kinolook.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -78,7 +78,7 @@ class AuthorizationActivity : PresenterActivity<AuthContract>(), AuthView {
     }
 
     override fun showError() {
-        AppDialogs.instance.showWrongPasswordDialog(this)
+        AppDialogs.showWrongPasswordDialog(this)
         // A single space sets the error state with no visible message; an empty string clears it.
         layoutEnterPassword.error = " "
     }
@@ -104,8 +104,8 @@ class AuthorizationActivity : PresenterActivity<AuthContract>(), AuthView {
 
     private fun setupGoogleSignIn() {
         // Builder options are taken as they stand from the GoogleSignInOptions API.
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.C)
-                .b()
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .build()
 
         // Must run before the sign-in button can be clicked, since googleSignInClient is lateinit.
@@ -161,7 +161,7 @@ class AuthorizationActivity : PresenterActivity<AuthContract>(), AuthView {
     }
 
     private fun showConfirmPasswordErrorState() {
-        AppDialogs.instance.showWrongDataDialog(this)
+        AppDialogs.showWrongDataDialog(this)
         layoutConfirmPassword.error = " "
         buttonNext.isEnabled = false
     }

@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.authorization
 
 import app.mvp.Registry
-import g.d.p
+import io.reactivex.Single as p
 
 interface AuthorizationRepository : Registry {
 
@@ -10,6 +10,6 @@ interface AuthorizationRepository : Registry {
      */
     fun checkEmail(data: AuthData): p<Boolean>
 
-    fun authorize(data: AuthData): p<LoginResult>
+    fun authorize(data: AuthData): p<Login>
 
 }

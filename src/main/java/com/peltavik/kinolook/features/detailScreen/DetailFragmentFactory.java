@@ -1,20 +1,20 @@
 package com.peltavik.kinolook.features.detailScreen;
 
 import app.mvp.FragmentMembersInjectors;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh DetailPresenterImpl per get() and wires its view and model via
  * FragmentMembersInjectors.
  */
-public final class DetailFragmentFactory implements c_2<DetailPresenterImpl> {
-  private final a<DetailView> playerFactoryProvider;
+public final class DetailFragmentFactory implements Factory<DetailPresenterImpl> {
+  private final Provider<DetailView> playerFactoryProvider;
 
-  private final a<DetailDataSource> relatedFactoryProvider;
+  private final Provider<DetailDataSource> relatedFactoryProvider;
 
-  public DetailFragmentFactory(a<DetailView> playerFactoryProvider,
-      a<DetailDataSource> relatedFactoryProvider) {
+  public DetailFragmentFactory(Provider<DetailView> playerFactoryProvider,
+      Provider<DetailDataSource> relatedFactoryProvider) {
     this.playerFactoryProvider = playerFactoryProvider;
     this.relatedFactoryProvider = relatedFactoryProvider;
   }
@@ -33,8 +33,8 @@ public final class DetailFragmentFactory implements c_2<DetailPresenterImpl> {
   /**
    * Only captures the providers; resolution is deferred to get().
    */
-  public static DetailFragmentFactory create(a<DetailView> playerFactoryProvider,
-      a<DetailDataSource> relatedFactoryProvider) {
+  public static DetailFragmentFactory create(Provider<DetailView> playerFactoryProvider,
+      Provider<DetailDataSource> relatedFactoryProvider) {
     return new DetailFragmentFactory(playerFactoryProvider, relatedFactoryProvider);
   }
 

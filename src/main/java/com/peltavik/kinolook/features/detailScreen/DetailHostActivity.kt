@@ -10,7 +10,6 @@ import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -26,13 +25,13 @@ import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment
 import com.peltavik.kinolook.features.detailScreen.related.DetailSerialFragment
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
-import com.peltavik.kinolook.utils.SimpleBaseAdapter
-import com.peltavik.kinolook.utils.hide
-import com.peltavik.kinolook.utils.isVisible
-import com.peltavik.kinolook.utils.onClick
-import com.peltavik.kinolook.utils.setVisible
-import com.peltavik.kinolook.utils.setup
-import com.peltavik.kinolook.utils.show
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.hide
+import androidx.core.view.isVisible
+import app.ui.helpers.setOnClick as onClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setup
+import app.ui.helpers.show
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
@@ -40,10 +39,11 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoRendererEventListener
+import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.Lazy
 import app.mvp.PresenterActivity
-import app.update.DetailLoader
+import com.peltavik.kinolook.player.DetailLoader
 import app.data.remote.GenreCategory
 import timber.log.Timber
 import javax.inject.Inject
@@ -82,7 +82,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
             else -> null
         }
         if (fragment != null) {
-            replaceFragment(
+            showFragment(
                 fragment,
                 if (fragment is VideoDetailFragment) "DETAIL_FILM_FRAGMENT_TAG" else "DETAIL_SERIAL_FRAGMENT_TAG")
         }
@@ -98,7 +98,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
         // one.
         playerListener = PlayerEventListener()
         mediaPlayer.get().play()
-        mediaPlayer.get().player.addListener(playerListener)
+        mediaPlayer.get().player.addListener(playerListener!!)
 
         (getCachedView(R.id.playerView) as PlayerView).player = mediaPlayer.get().player
         getCachedView(R.id.playerView).keepScreenOn = true
@@ -140,7 +140,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
 
     override fun onBackPressed() {
         // Back first closes an open player and leaves the activity only when the player is hidden.
-        if (getCachedView(R.id.backdropPlayer).isVisible()) {
+        if (getCachedView(R.id.backdropPlayer).isVisible) {
             hidePlayer()
         } else {
             super.onBackPressed()
@@ -321,7 +321,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
      */
     private fun releasePlayer() {
         mediaPlayer.get().release()
-        mediaPlayer.get().player.removeListener(playerListener)
+        mediaPlayer.get().player.removeListener(playerListener!!)
         getCachedView(R.id.playerView).keepScreenOn = false
     }
 
@@ -342,7 +342,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
     }
 
     // Logs player, video and audio events and toggles the loading and error views.
-    private inner class PlayerEventListener : Player.DefaultEventListener(), VideoRendererEventListener,
+    private inner class PlayerEventListener : Player.EventListener, VideoRendererEventListener,
         AudioRendererEventListener {
 
         override fun onPlayerStateChanged(
@@ -373,7 +373,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
             Timber.d("PLAYER!!! changed state to $stateString playWhenReady: $playWhenReady")
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             getCachedView(R.id.progressLoadPlayer).hide()
             getCachedView(R.id.textPlayerError).show()
             Timber.e(error)
@@ -391,12 +391,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
             Timber.d("PLAYER!!! onVideoDisabled counters: $counters")
         }
 
-        override fun onVideoSizeChanged(
-            width: Int,
-            height: Int,
-            unappliedRotationDegrees: Int,
-            pixelWidthHeightRatio: Float
-        ) {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
             Timber.d("PLAYER!!! onVideoSizeChanged")
         }
 
@@ -408,7 +403,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
             Timber.d("PLAYER!!! onVideoDecoderInitialized decoderName: $decoderName")
         }
 
-        override fun onRenderedFirstFrame(surface: Surface) {
+        override fun onRenderedFirstFrame(surface: Any, renderTimeMs: Long) {
             Timber.d("PLAYER!!! onRenderedFirstFrame surface: $surface")
         }
 
@@ -419,10 +414,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
         override fun onAudioInputFormatChanged(format: Format) {
         }
 
-        override fun onAudioSinkUnderrun(bufferSize: Int, bufferSizeMs: Long, elapsedSinceLastFeedMs: Long) {
-        }
-
-        override fun onAudioSessionId(audioSessionId: Int) {
+        override fun onAudioUnderrun(bufferSize: Int, bufferSizeMs: Long, elapsedSinceLastFeedMs: Long) {
         }
 
         override fun onAudioEnabled(counters: DecoderCounters) {

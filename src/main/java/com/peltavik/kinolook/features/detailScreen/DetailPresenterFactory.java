@@ -2,20 +2,20 @@ package com.peltavik.kinolook.features.detailScreen;
 
 import app.update.UpdateRepository;
 import app.data.video.VideoRepository;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailDataSourceImpl per get(), filling dataSource and then repository from their
  * providers.
  */
-public final class DetailPresenterFactory implements c_2<DetailDataSourceImpl> {
-  private final a<VideoRepository> dataSourceProvider;
+public final class DetailPresenterFactory implements Factory<DetailDataSourceImpl> {
+  private final Provider<VideoRepository> dataSourceProvider;
 
-  private final a<UpdateRepository> repositoryProvider;
+  private final Provider<UpdateRepository> repositoryProvider;
 
-  public DetailPresenterFactory(a<VideoRepository> dataSourceProvider,
-      a<UpdateRepository> repositoryProvider) {
+  public DetailPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+      Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class DetailPresenterFactory implements c_2<DetailDataSourceImpl> {
   /**
    * Wraps the providers without calling them.
    */
-  public static DetailPresenterFactory create(a<VideoRepository> dataSourceProvider,
-      a<UpdateRepository> repositoryProvider) {
+  public static DetailPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+      Provider<UpdateRepository> repositoryProvider) {
     return new DetailPresenterFactory(dataSourceProvider, repositoryProvider);
   }
 

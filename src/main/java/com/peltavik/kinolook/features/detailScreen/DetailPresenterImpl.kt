@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.detailScreen
 
 import app.mvp.BasePresenter
-import app.ui.helpers.subscribeOnComplete
+import app.ui.helpers.subscribeWithAction as subscribeOnComplete
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.data.models.VideoData
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,11 +10,11 @@ public final class DetailPresenterMembersInjector {
   public static void injectRepository(DetailDataSourceImpl instance,
       UpdateRepository repository) {
     // Assigned as given; a null is stored unchecked.
-    instance.repository = repository;
+    instance.localRepository = repository;
   }
 
   public static void injectDataSource(DetailDataSourceImpl instance,
       VideoRepository dataSource) {
-    instance.dataSource = dataSource;
+    instance.videoRepository = dataSource;
   }
 }

@@ -1,16 +1,16 @@
 package com.peltavik.kinolook.features.filterScreen;
 
 import app.update.UpdateRepository;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new FilterInteractorImpl per get() with only its repository injected.
  */
-public final class FilterFragmentFactory implements c_2<FilterInteractorImpl> {
-  private final a<UpdateRepository> repositoryProvider;
+public final class FilterFragmentFactory implements Factory<FilterInteractorImpl> {
+  private final Provider<UpdateRepository> repositoryProvider;
 
-  public FilterFragmentFactory(a<UpdateRepository> repositoryProvider) {
+  public FilterFragmentFactory(Provider<UpdateRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FilterFragmentFactory implements c_2<FilterInteractorImpl> {
   /**
    * Wraps the single provider without calling it.
    */
-  public static FilterFragmentFactory create(a<UpdateRepository> repositoryProvider) {
+  public static FilterFragmentFactory create(Provider<UpdateRepository> repositoryProvider) {
     return new FilterFragmentFactory(repositoryProvider);
   }
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.update.ContentType
-import app.core.common.data.GenreType
-import app.core.common.helpers.getLastFragment
+import app.update.Genre as GenreType
+import app.ui.helpers.getLastFragment
 import app.mvp.PresenterActivity
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DataAD
@@ -16,10 +16,9 @@ import timber.log.Timber
 
 class FilterHostActivity: PresenterActivity<FilterPresenter>(), FilterView {
 
-    private val layoutId = R.layout.activity_filter_host
+    override val layoutId = R.layout.activity_filter_host
     private lateinit var dataAd: DataAD
 
-    override fun getLayoutId(): Int = layoutId
     override fun setBannerAd(ad: DataAD) {
         dataAd = ad
         webViewAD.settings.javaScriptEnabled = true
@@ -28,7 +27,7 @@ class FilterHostActivity: PresenterActivity<FilterPresenter>(), FilterView {
         html.append("<HTML><HEAD><meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"></HEAD><body style=\"margin: 0; padding: 0\">")
         html.append(ad.bannerAd + "</body></html>")
         webViewAD.loadDataWithBaseURL("https://media.example/", html.toString(), "text/html", "UTF-8", null)
-        Timber.a("BUNNER_AD " + html.toString())
+        Timber.d("BUNNER_AD " + html.toString())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,10 +36,10 @@ class FilterHostActivity: PresenterActivity<FilterPresenter>(), FilterView {
         val genreName = intent.getStringExtra("GENRE_NAME") ?: ""
         val contentType = intent.getSerializableExtra("CONTENT_TYPE") as ContentType
 
-        val fragment = getLastFragment(supportFragmentManager) ?:
+        val fragment = supportFragmentManager.getLastFragment() ?:
                 FilterFragment.newInstance(genreType, genreName, contentType)
 
-        addFragment(fragment, "FILTER_FRAGMENT_TAG")
+        showFragment(fragment, "FILTER_FRAGMENT_TAG")
 
         if (savedInstanceState == null) {
             presenter.loadBannerAd()

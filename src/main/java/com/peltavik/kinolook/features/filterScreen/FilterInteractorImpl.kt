@@ -11,7 +11,7 @@ class FilterInteractorImpl : FilterInteractor {
 
     override fun getBannerAd(): Single<DataAD> {
         return Single.fromCallable(Callable {
-            repository.getDataAd()
+            repository.ad
         })
     }
 }

@@ -1,20 +1,20 @@
 package com.peltavik.kinolook.features.filterScreen;
 
 import app.mvp.FragmentMembersInjectors;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh FilterPresenterImpl on each get(), with its view and model set by the shared
  * injectors.
  */
-public final class FilterPresenterFactory implements c_2<FilterPresenterImpl> {
-  private final a<FilterView> presenterProvider;
+public final class FilterPresenterFactory implements Factory<FilterPresenterImpl> {
+  private final Provider<FilterView> presenterProvider;
 
-  private final a<FilterInteractor> interactorProvider;
+  private final Provider<FilterInteractor> interactorProvider;
 
-  public FilterPresenterFactory(a<FilterView> presenterProvider,
-      a<FilterInteractor> interactorProvider) {
+  public FilterPresenterFactory(Provider<FilterView> presenterProvider,
+      Provider<FilterInteractor> interactorProvider) {
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -32,8 +32,8 @@ public final class FilterPresenterFactory implements c_2<FilterPresenterImpl> {
   /**
    * Only stores the providers; resolution is deferred.
    */
-  public static FilterPresenterFactory create(a<FilterView> presenterProvider,
-      a<FilterInteractor> interactorProvider) {
+  public static FilterPresenterFactory create(Provider<FilterView> presenterProvider,
+      Provider<FilterInteractor> interactorProvider) {
     return new FilterPresenterFactory(presenterProvider, interactorProvider);
   }
 

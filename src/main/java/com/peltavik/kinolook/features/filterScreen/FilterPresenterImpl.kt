@@ -1,6 +1,8 @@
 package com.peltavik.kinolook.features.filterScreen
 
 import app.mvp.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class FilterPresenterImpl : BasePresenter<FilterView, FilterInteractor>(), FilterPresenter {
@@ -8,8 +10,8 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterInteractor>(), Filte
     override fun loadBannerAd() {
 
         val request = registry.getBannerAd()
-                .q(g.d.c0.a.c())
-                .m(g.d.u.c.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::setBannerAd, Timber::e)
 
         track(request)

@@ -4,7 +4,6 @@ import app.update.UpdateRepository;
 import app.data.prefs.AuthStore;
 import app.data.remote.RemoteSource;
 import app.auth.session.AuthSession;
-import app.common.core.data.source.VideoSourceRepository;
 
 /**
  * Direct field setters for LaunchRepositoryImpl; the method names do not match the target fields,
@@ -23,7 +22,7 @@ public final class LaunchFieldSetters {
         launchRepositoryImpl.settingsStore = remoteSource;
     }
 
-    public static void setRepository(LaunchRepositoryImpl launchRepositoryImpl, VideoSourceRepository videoSourceRepository) {
+    public static void setRepository(LaunchRepositoryImpl launchRepositoryImpl, app.video.source.VideoRepository videoSourceRepository) {
         launchRepositoryImpl.remoteRepository = videoSourceRepository;
     }
 

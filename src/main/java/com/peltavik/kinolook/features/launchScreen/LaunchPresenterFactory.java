@@ -4,7 +4,6 @@ import app.update.UpdateRepository;
 import app.data.prefs.AuthStore;
 import app.data.remote.RemoteSource;
 import app.auth.session.AuthSession;
-import app.common.core.data.source.VideoSourceRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -16,13 +15,13 @@ public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImp
     private final Provider<AuthSession> appSettingsEntityProvider;
     private final Provider<RemoteSource> interactorProvider;
     private final Provider<UpdateRepository> registryProvider;
-    private final Provider<VideoSourceRepository> repositoryProvider;
+    private final Provider<app.video.source.VideoRepository> repositoryProvider;
 
     /**
-     * The constructor order (RemoteSource, UpdateRepository, VideoSourceRepository, AuthSession,
+     * The constructor order (RemoteSource, UpdateRepository, app.video.source.VideoRepository, AuthSession,
      * AuthStore) differs from the field declaration order; create() must keep the same order.
      */
-    public LaunchPresenterFactory(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<VideoSourceRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
+    public LaunchPresenterFactory(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
         this.interactorProvider = provider;
         this.registryProvider = provider2;
         this.repositoryProvider = provider3;
@@ -30,7 +29,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImp
         this.appPreferencesProvider = provider5;
     }
 
-    public static LaunchPresenterFactory create(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<VideoSourceRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
+    public static LaunchPresenterFactory create(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
         return new LaunchPresenterFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -33,11 +33,11 @@ class LaunchRepositoryImpl : LaunchRepository {
         return Completable.fromCallable {
             // The in-memory session mirrors the stored flag, login and email, so later screens
             // read auth state without going to preferences.
-            appSettingsEntity.isAuthorized = appPreferences.isAuthorized
-            appSettingsEntity.authData = AuthData(
+            appSettingsEntity.setAuthorized(appPreferences.getIsAuthorized())
+            appSettingsEntity.setAuthData(AuthData(
                 appPreferences.getLogin(),
                 appPreferences.getEmail()
-            )
+            ))
 
         }
     }

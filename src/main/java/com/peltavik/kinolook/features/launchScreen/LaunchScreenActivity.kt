@@ -87,7 +87,7 @@ class LaunchScreenActivity : LegacyPresenterActivity<LaunchPresenter>(), LaunchV
             MainScreenActivity.start(this)
             Toast.makeText(this, "Видео отсутствует", Toast.LENGTH_SHORT).show()
         } else {
-            DetailHostActivity.start(this, videoData)
+            DetailHostActivity.launch(this, videoData)
         }
     }
 }

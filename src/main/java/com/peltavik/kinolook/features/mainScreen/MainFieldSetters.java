@@ -3,7 +3,7 @@ package com.peltavik.kinolook.features.mainScreen;
 import app.update.UpdateRepository;
 import app.data.lists.VideoListStore;
 import app.auth.session.AuthSession;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 
 /**
  * Direct field setters for MainScreenDataSourceImpl; the setter names do not describe the fields

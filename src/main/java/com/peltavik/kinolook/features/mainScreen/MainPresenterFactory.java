@@ -3,7 +3,7 @@ package com.peltavik.kinolook.features.mainScreen;
 import app.update.UpdateRepository;
 import app.data.lists.VideoListStore;
 import app.auth.session.AuthSession;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -61,7 +61,7 @@ class MainPresenterImpl : BasePresenter<MainView, MainScreenView>(), MainPresent
           view.showDownloadedFile(file)
         }, {}, {
           view.hideProgress()
-          repository.resetDBVersion()
+          repository.resetDbVersion()
         })
   }
 

@@ -18,23 +18,25 @@ import androidx.core.content.FileProvider
 import app.resources.AppVersion
 import com.peltavik.kinolook.ui.cartoon.CartoonFragment
 import app.mvp.PresenterActivity
-import app.shared.core.utils.DialogHelper
-import app.shared.core.utils.getCurrentFragmentTag
-import app.shared.core.utils.onClick
-import app.shared.core.utils.setOnClick
-import app.shared.core.utils.visible
+import app.ui.helpers.AppDialogs as DialogHelper
+import app.ui.helpers.getCurrentFragmentTag
+import androidx.drawerlayout.widget.DrawerLayout
+import timber.log.Timber
+import app.ui.helpers.setOnClick as onClick
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible as visible
 
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.app.AppSettingsData
 import com.peltavik.kinolook.data.models.DataAD
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
-import com.peltavik.kinolook.features.mainScreen.films.FilmsFragment
-import com.peltavik.kinolook.features.mainScreen.news.MainFragment
-import com.peltavik.kinolook.features.mainScreen.serials.SerialsFragment
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesFragment as FilmsFragment
+import com.peltavik.kinolook.features.mainScreen.injectA.MainFragment
+import com.peltavik.kinolook.features.mainScreen.home.MainFragment as SerialsFragment
 import com.peltavik.kinolook.features.myProfile.MyProfileActivity
 import com.peltavik.kinolook.features.searchScreen.SearchActivity
 import com.peltavik.kinolook.ui.ProgressDialog
-import com.peltavik.kinolook.ui.drawer.DrawerFactory
+import com.peltavik.kinolook.ui.overlay.ContentWrapper.DrawerFactory
 
 import kotlinx.android.synthetic.main.activity_main_screen.*
 import kotlinx.android.synthetic.main.nav_drawer_layout.*
@@ -46,7 +48,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
     override val layoutId = R.layout.activity_main_screen
 
     private lateinit var progressDialog: ProgressDialog
-    private lateinit var drawMenu: d.k.a.a
+    private lateinit var drawMenu: DrawerLayout
     private var currentTag: String? = null
     private var adData = DataAD()
 
@@ -97,7 +99,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
         linearUpdate.visible(true)
         linearUpdate.onClick {
             showUpdateDialog(this)
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
     }
 
@@ -116,7 +118,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
         val bottomHtml = "</body></html>"
         val body = "${headerHtml}$bannerAd$bottomHtml"
         webViewAD.loadDataWithBaseURL("https://banner.example/", body, "text/html", "UTF-8", null)
-        n.a.a.a("BUNNER_AD $body")
+        Timber.d("BUNNER_AD $body")
     }
 
     override fun showUseDialog() {
@@ -132,7 +134,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
     override fun showDownloadStarted() {
         progressDialog = ProgressDialog(this).apply {
             setMessage(getString(R.string.downloadUpdate))
-            onCanceledClick = { presenter.dispose() }
+            setOnCanceledClick { presenter.dispose() }
             setProgress(0)
             show()
         }
@@ -152,7 +154,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
 
     override fun showAuthState(result: AppSettingsData) {
         if (result.isAuthorized) {
-            textProfile.text = result.authData.name
+            textProfile.text = result.authData.login
         } else {
             textProfile.text = getString(R.string.profile)
         }
@@ -163,7 +165,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
     }
 
     fun openDrawer() {
-        drawMenu.H(Gravity.START, true)
+        drawMenu.openDrawer(Gravity.START, true)
     }
 
     fun shareApp(uri: String) {
@@ -175,7 +177,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         startActivity(shareIntent)
-        drawMenu.d(Gravity.START, true)
+        drawMenu.closeDrawer(Gravity.START, true)
     }
 
     private fun setupToolbar(tag: String) {
@@ -202,7 +204,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
 
     private fun setupDrawer(tag: String) {
         val drawerView = LayoutInflater.from(this).inflate(R.layout.nav_drawer_layout, null)
-        drawMenu = DrawerFactory.create(this, Gravity.START, drawerView)
+        drawMenu = DrawerFactory.wrap(this, Gravity.START, drawerView)
         highlightNavItem(tag)
         linearProfile.visible(false)
         linearProfile.setOnClick { MyProfileActivity.start(this@MainScreenActivity) }
@@ -215,19 +217,19 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
             )
             currentTag = "NEWS_FRAGMENT_TAG"
             toolbarMain.setToolbarTitle(getString(R.string.app_name))
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
 
         linearFilms.onClick {
             clearNavSelection()
             highlightNavItem("FILMS_FRAGMENT_TAG")
             showFragment(
-                    supportFragmentManager.findFragmentByTag("FILMS_FRAGMENT_TAG") ?: FilmsFragment.newInstance(),
+                    supportFragmentManager.findFragmentByTag("FILMS_FRAGMENT_TAG") ?: FilmsFragment.create(),
                     "FILMS_FRAGMENT_TAG"
             )
             currentTag = "FILMS_FRAGMENT_TAG"
             toolbarMain.setToolbarTitle(getString(R.string.films))
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
 
         linearSerials.onClick {
@@ -239,7 +241,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
             )
             currentTag = "SERIALS_FRAGMENT_TAG"
             toolbarMain.setToolbarTitle(getString(R.string.serials))
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
 
         linearCartoons.onClick {
@@ -249,17 +251,17 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
             with(toolbarMain) {
                 setToolbarTitle(getString(R.string.cartoons))
                 showFragment(
-                        supportFragmentManager.findFragmentByTag("CARTOONS_FRAGMENT_TAG") ?: CartoonFragment.newInstance(),
+                        supportFragmentManager.findFragmentByTag("CARTOONS_FRAGMENT_TAG") ?: CartoonFragment.create(),
                         "CARTOONS_FRAGMENT_TAG"
                 )
             }
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
 
         linearShare.onClick { shareApp("") }
         linearInfo.onClick {
             AboutScreenActivity.start(this)
-            drawMenu.d(Gravity.START, true)
+            drawMenu.closeDrawer(Gravity.START, true)
         }
     }
 

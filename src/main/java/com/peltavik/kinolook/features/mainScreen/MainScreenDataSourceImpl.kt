@@ -24,27 +24,27 @@ class MainScreenDataSourceImpl : MainScreenView {
   lateinit var appSettingsEntity: AuthSession
 
   override fun observeAd(): Single<DataAD> = Single.fromCallable {
-    repository.getDataAd()
+    repository.ad
   }
 
   /**
    * Reads the session when subscribed, so each call sees the current state.
    */
   override fun observeAuth(): Single<AppSettingsData> = Single.fromCallable {
-    AppSettingsData(appSettingsEntity.isAuthorized, appSettingsEntity.authData)
+    AppSettingsData(appSettingsEntity.isAuthorized(), appSettingsEntity.getAuthData())
   }
 
   /**
    * Emits true on a first run; the presenter shows the use dialog only then.
    */
   override fun observeLoading(): Single<Boolean> = Single.fromCallable {
-    repository.getIsFirstRunApp()
+    repository.isFirstRun
   }
 
   /**
    * Nothing is saved until this is subscribed.
    */
   override fun observeCompletion(): Completable = Completable.fromCallable {
-    repository.saveIsFirstRunApp()
+    repository.markFirstRunDone()
   }
 }

@@ -3,8 +3,8 @@ package com.peltavik.kinolook.features.mainScreen
 import app.mvp.Registry
 import com.peltavik.kinolook.app.AppSettingsData
 import com.peltavik.kinolook.data.models.DataAD
-import g.d.b
-import g.d.p
+import io.reactivex.Completable as b
+import io.reactivex.Single as p
 
 interface MainScreenView : Registry {
     fun observeLoading(): p<Boolean>

@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.features.mainScreen
 
-import app.mvp.MvpView
+import app.mvp.View2 as MvpView
 import app.resources.AppVersion
 import com.peltavik.kinolook.app.AppSettingsData
 import com.peltavik.kinolook.data.models.DataAD

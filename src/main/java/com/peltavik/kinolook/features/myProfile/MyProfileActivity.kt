@@ -22,7 +22,7 @@ class MyProfileActivity : PresenterActivity<ProfilePresenter>(),
     private var profileFragment = MyProfileFragment()
 
 
-    override fun getLayoutId() = R.layout.activity_my_profile
+    override val layoutId = R.layout.activity_my_profile
 
     companion object {
         fun start(context: Context) {
@@ -33,7 +33,7 @@ class MyProfileActivity : PresenterActivity<ProfilePresenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        addFragment(profileFragment, MyProfileFragment::class.java.name)
+        showFragment(profileFragment, MyProfileFragment::class.java.name)
     }
 
     override fun onResume() {

@@ -16,8 +16,8 @@ class ProfileRepositoryImpl : ProfileRepository {
         // The session is read when the Single is subscribed, not when it is created.
         return Single.fromCallable<AppSettingsData> {
             return@fromCallable AppSettingsData(
-                appSettingsEntity.isAuthorized,
-                appSettingsEntity.getAutnData()
+                appSettingsEntity.isAuthorized(),
+                appSettingsEntity.getAuthData()
             )
         }
     }
@@ -26,9 +26,9 @@ class ProfileRepositoryImpl : ProfileRepository {
         // Stored login data is cleared before the session, and the result is always OK; any
         // exception thrown here ends the Single with an error.
         return Single.create<LogOut> { emitter ->
-            appPrefference.authorized = false
-            appPrefference.login = ""
-            appPrefference.email = ""
+            appPrefference.setIsAuthorized(false)
+            appPrefference.setLogin("")
+            appPrefference.setEmail("")
             appSettingsEntity.clear()
             emitter.onSuccess(LogOut(LoginResult.OK))
 

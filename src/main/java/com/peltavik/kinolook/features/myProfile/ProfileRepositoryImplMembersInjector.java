@@ -4,12 +4,12 @@ import app.data.prefs.AuthStore;
 import app.auth.session.AuthSession;
 
 /**
- * The field names don't match the types: appPreferences holds an AuthStore and appSettingsEntity
+ * The field names don't match the types: appPrefference holds an AuthStore and appSettingsEntity
  * holds an AuthSession.
  */
 public final class ProfileRepositoryImplMembersInjector {
   public static void setAppPreferences(ProfileRepositoryImpl instance, AuthStore appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.appPrefference = appPreferences;
   }
 
   public static void setAppSettingsEntity(ProfileRepositoryImpl instance,

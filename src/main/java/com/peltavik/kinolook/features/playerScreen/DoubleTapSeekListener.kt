@@ -13,7 +13,7 @@ class DoubleTapSeekListener(private val playerScreenActivity: PlayerScreenActivi
      */
     override fun onDoubleTap(event: MotionEvent): Boolean {
         val playerView = playerScreenActivity.findViewById<PlayerView>(R.id.playerView)
-        playerView.y()
+        playerView.showController()
 
         val x = event.x.toInt()
 
@@ -22,15 +22,15 @@ class DoubleTapSeekListener(private val playerScreenActivity: PlayerScreenActivi
         if (x > playerView.width / 2) {
             playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastForward)
                 .setAnimation(R.raw.player_seek_white)
-            playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastForward).o()
+            playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastForward).playAnimation()
 
-            with(playerView.player) { l(I() + 10000) }
+            with(playerView.player!!) { seekTo(currentPosition + 10000) }
         } else {
             playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastBack)
                 .setAnimation(R.raw.player_seek_white)
-            playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastBack).o()
+            playerScreenActivity.findViewById<LottieAnimationView>(R.id.lottieFastBack).playAnimation()
 
-            with(playerView.player) { l(I() - 10000) }
+            with(playerView.player!!) { seekTo(currentPosition - 10000) }
         }
 
         // Returning true marks the double tap as handled.

@@ -24,7 +24,7 @@ class PlayerInteractor {
      */
     fun loadPlayerLink(playerData: PlayerData) =
         if (playerData.isMovie) {
-            Single.fromCallable(Callable { videoRepository.resolvePlayer(playerData) })
+            Single.fromCallable(Callable { videoRepository.resolvePlayer(playerData)!! })
         } else {
             Single.fromCallable(Callable { videoRepository.getPlayerLinks(playerData) })
                 .map(SourceUrlsMapper(playerData))

@@ -8,5 +8,5 @@ import app.mvp.DefaultRegistry
 class PlayerInteractorProvider(
         private val playerInteractor: PlayerInteractor
 ) : DefaultRegistry(), PlayerScreenComponent {
-    override fun getDependencies() = playerInteractor
+    override val dependencies = playerInteractor
 }

@@ -19,7 +19,7 @@ class PlayerPresenter : BasePresenter<PlayerScreenView, PlayerScreenComponent>()
     }
 
     fun savePosition(playerData: PlayerData, position: Long) =
-            registry.getDependencies().savePosition(playerData, position)
+            registry.dependencies.savePosition(playerData, position)
 
     /**
      * Re-runs only the link request and leaves the loaded source list as it is.
@@ -32,7 +32,7 @@ class PlayerPresenter : BasePresenter<PlayerScreenView, PlayerScreenComponent>()
      * stored reference.
      */
     private fun fetchVideoSources(playerData: PlayerData) {
-        registry.getDependencies()
+        registry.dependencies
             .loadVideoSources(playerData)
             .subscribeOn(io())
             .observeOn(mainThread())
@@ -40,17 +40,17 @@ class PlayerPresenter : BasePresenter<PlayerScreenView, PlayerScreenComponent>()
                 view.showLoading(true)
             }
             .subscribe(
-                    view::onVideoSourcesLoaded,
-                    view::onVideoSourcesError
+                    view::showSources,
+                    view::showSourcesError
             )
-            .apply { subscription = this }
+            .apply { setSubscription(this) }
     }
 
     /**
      * Tracked by the base presenter, unlike the source list request, which goes into subscription.
      */
     private fun loadPlayerLink(playerData: PlayerData) {
-        registry.getDependencies()
+        registry.dependencies
             .loadPlayerLink(playerData)
             .subscribeOn(io())
             .observeOn(mainThread())
@@ -58,8 +58,8 @@ class PlayerPresenter : BasePresenter<PlayerScreenView, PlayerScreenComponent>()
                 view.showLoading(true)
             }
             .subscribe(
-                    view::onPlayerLinkParsed,
-                    view::showErrorState
+                    view::showPlayerData,
+                    view::showError
             )
             .apply { track(this) }
     }

@@ -22,15 +22,16 @@ import com.peltavik.kinolook.R
 import app.mvp.PresenterActivity
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.player.DetailLoader
-import com.peltavik.kinolook.utils.SimpleBaseAdapter
-import com.peltavik.kinolook.utils.hide
-import com.peltavik.kinolook.utils.setOnClick
-import com.peltavik.kinolook.utils.setVisible
-import com.peltavik.kinolook.utils.setup
-import com.peltavik.kinolook.utils.show
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.hide
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setup
+import app.ui.helpers.show
 import com.google.android.exoplayer2.ui.PlayerView
-import e.b.b.b.h
-import e.b.b.b.y
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -75,7 +76,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
     }
 
     override fun showSourcesError(throwable: Throwable) {
-        n.a.a.b("onVideoSourcesError: $throwable")
+        Timber.e("onVideoSourcesError: $throwable")
         Toast.makeText(this, "Ошибка при загрузки разных источников", Toast.LENGTH_SHORT).show()
 
         findViewById<RecyclerView>(R.id.recyclerSources).hide()
@@ -86,7 +87,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
      * is cleared before the new one is set.
      */
     fun startPlayback(playerData: PlayerData) {
-        n.a.a.b("playerData: $playerData")
+        Timber.e("playerData: $playerData")
         currentData = playerData
 
         playerListener = PlayerStateListener()
@@ -94,7 +95,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
         // Reset must precede attaching the listener and the view, otherwise the old media could
         // still report to the new listener.
         mediaPlayer.reset()
-        mediaPlayer.player().h(playerListener)
+        mediaPlayer.player().addListener(playerListener!!)
 
         findViewById<PlayerView>(R.id.playerView).player = mediaPlayer.player()
 
@@ -106,7 +107,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
             mediaPlayer.setSource(playerData.sourceUrl)
             // Resumes at the saved position after the source is set; a seek before that would have
             // no media to act on.
-            with(mediaPlayer) { player().l(playerData.playerLastPosition) }
+            with(mediaPlayer) { player().seekTo(playerData.playerLastPosition) }
 
             findViewById<AppCompatImageView>(R.id.imagePlayerOpenIn).setOnClick {
                 openInExternalApp(playerData)
@@ -122,7 +123,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
     }
 
     override fun showError(throwable: Throwable) {
-        n.a.a.b("showErrorState: $throwable")
+        Timber.e("showErrorState: $throwable")
         Toast.makeText(this, "Видео не доступно", Toast.LENGTH_SHORT).show()
 
         finish()
@@ -174,7 +175,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
 
         // The position is saved before release, because the player has nothing to report
         // afterwards; a null view or player saves 0.
-        presenter.savePosition(currentData, findViewById<PlayerView>(R.id.playerView)?.player?.I() ?: 0)
+        presenter.savePosition(currentData, findViewById<PlayerView>(R.id.playerView)?.player?.currentPosition ?: 0)
         releasePlayer()
     }
 
@@ -238,7 +239,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
         with(view) {
             isSelected = data.isSelected
 
-            findViewById<TextView>(R.id.textSourceName).setText(data.videoSource.titleRes)
+            findViewById<TextView>(R.id.textSourceName).setText(data.videoSource.label)
 
             setOnClick {
                 selectSource(data)
@@ -278,7 +279,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
     private fun releasePlayer() {
         setResult(Activity.RESULT_CANCELED)
 
-        mediaPlayer.player().k(playerListener)
+        mediaPlayer.player().removeListener(playerListener!!)
         mediaPlayer.release()
     }
 
@@ -292,8 +293,8 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
         playerView.setControllerShowTimeoutMs(1500)
     }
 
-    private inner class PlayerStateListener : y.a() {
-        override fun x(playWhenReady: Boolean, playbackState: Int) {
+    private inner class PlayerStateListener : Player.EventListener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             val playerError = findViewById<TextView>(R.id.textPlayerError)
             val progressPlayer = findViewById<ProgressBar>(R.id.progressLoadPlayer)
 
@@ -305,26 +306,26 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
             when (playbackState) {
                 2 -> {
                     progressPlayer.show()
-                    n.a.a.a("ExoPlayer.STATE_BUFFERING")
+                    Timber.d("ExoPlayer.STATE_BUFFERING")
                 }
                 4 -> {
                     progressPlayer.hide()
                     // At the end of playback the final position is saved.
                     presenter.savePosition(
-                        currentData, findViewById<PlayerView>(R.id.playerView).player
-                            .I()
+                        currentData, findViewById<PlayerView>(R.id.playerView).player!!
+                            .currentPosition
                     )
-                    n.a.a.a("ExoPlayer.STATE_ENDED")
+                    Timber.d("ExoPlayer.STATE_ENDED")
                 }
                 1 -> {
-                    n.a.a.a("ExoPlayer.STATE_IDLE")
+                    Timber.d("ExoPlayer.STATE_IDLE")
                 }
                 3 -> {
                     progressPlayer.hide()
-                    n.a.a.a("ExoPlayer.STATE_READY")
+                    Timber.d("ExoPlayer.STATE_READY")
                 }
                 else -> {
-                    n.a.a.a("UNKNOWN_STATE")
+                    Timber.d("UNKNOWN_STATE")
                 }
             }
         }
@@ -332,21 +333,21 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
         /**
          * A playback error stops the spinner and shows the error text until the next state change.
          */
-        override fun q(error: h) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             val progressPlayer = findViewById<ProgressBar>(R.id.progressLoadPlayer)
             progressPlayer.hide()
 
             val playerError = findViewById<TextView>(R.id.textPlayerError)
             playerError.show()
 
-            n.a.a.d(error)
+            Timber.e(error)
         }
     }
 
     companion object Launcher {
         fun start(context: Context, playerData: PlayerData) {
             val intent = Intent(context, PlayerScreenActivity::class.java).apply {
-                putExtra(EXTRA_PLAYER_DATA, playerData)
+                putExtra(EXTRA_PLAYER_DATA, playerData as android.os.Parcelable)
             }
 
             context.startActivity(intent)

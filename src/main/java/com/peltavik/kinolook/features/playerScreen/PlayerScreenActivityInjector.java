@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.features.playerScreen;
 
-import app.detail.DetailLoader;
+import com.peltavik.kinolook.player.DetailLoader;
 
 /**
  * Writes the DetailLoader into the mediaPlayer field of the activity.

@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.features.playerScreen
 
-import com.peltavik.kinolook.base.MvpView
+import app.mvp.View2 as MvpView
 import com.peltavik.kinolook.data.models.PlayerData
 
 /**

@@ -1,9 +1,9 @@
 package com.peltavik.kinolook.features.searchScreen
 
 import app.mvp.BasePresenter
-import g.d.c0.Schedulers
-import g.d.u.c.AndroidSchedulers
-import n.a.Timber
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class AdPresenterImpl : BasePresenter<AdView, AdRepository>(), AdPresenter {
     /**

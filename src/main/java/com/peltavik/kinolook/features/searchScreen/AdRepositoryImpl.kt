@@ -2,7 +2,7 @@ package com.peltavik.kinolook.features.searchScreen
 
 import app.update.UpdateRepository
 import com.peltavik.kinolook.data.models.DataAD
-import g.d.Single
+import io.reactivex.Single
 import javax.inject.Inject
 
 class AdRepositoryImpl : AdRepository {
@@ -14,7 +14,7 @@ class AdRepositoryImpl : AdRepository {
         // fromCallable defers the lookup until subscription, so it runs on the caller's scheduler
         // and a thrown error reaches onError.
         return Single.fromCallable {
-            repository.getDataAd()
+            repository.ad
         }
     }
 }

@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
 import app.mvp.PresenterActivity
-import app.base.core.utils.getLastFragment
+import app.ui.helpers.getLastFragment
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DataAD
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment
 import kotlinx.android.synthetic.main.activity_search.*
-import n.a.Timber
+import timber.log.Timber
 
 /**
  * Hosts the search fragment plus a banner web view. The banner's DataAD is kept in the saved state
@@ -61,7 +61,7 @@ class SearchActivity : PresenterActivity<AdPresenter>(), AdView {
         // After recreation the fragment manager already holds the restored fragment; reusing it
         // keeps its state instead of replacing it with a fresh SearchFragment.
         val previousFragment = supportFragmentManager.getLastFragment()
-        replaceFragment(
+        showFragment(
             previousFragment ?: SearchFragment.create(),
             "SEARCH_FRAGMENT_TAG"
         )

@@ -19,13 +19,13 @@ import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import app.mvp.PresenterFragment
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.PagingScrollListener
-import com.peltavik.kinolook.utils.SimpleHeaderBaseAdapter
-import com.peltavik.kinolook.utils.dpToPx
-import com.peltavik.kinolook.utils.hide
-import com.peltavik.kinolook.utils.setOnClick
-import com.peltavik.kinolook.utils.setVisible
-import com.peltavik.kinolook.utils.setup
-import com.peltavik.kinolook.utils.show
+import app.ui.helpers.SimpleHeaderBaseAdapter
+import app.ui.helpers.dpToPx
+import app.ui.helpers.hide
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setupWithHeader as setup
+import app.ui.helpers.show
 import timber.log.Timber
 
 class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layout),
@@ -57,7 +57,7 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
             )
 
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies).setup(
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies).setup<VideoData>(
             headerLayout = R.layout.news_header,
             headerBinder = { view -> onBindCartoonHeader(view) },
             itemLayout = R.layout.video_item,
@@ -86,7 +86,7 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
     }
 
     private fun onBindCartoonHeader(holderItem: View) {
-        Timber.a("onBindCartoonHeader: with: $holderItem")
+        Timber.d("onBindCartoonHeader: with: $holderItem")
     }
 
     /**
@@ -129,14 +129,14 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
         if (movie.posterUrl.isNotEmpty()) {
             Glide.with(this)
                 .load(movie.posterUrl)
-                .f0(R.drawable.placeholder_bg)
+                .placeholder(R.drawable.placeholder_bg)
                 .into(holderContent.findViewById<ImageView>(ViewIds.imagePoster))
         }
     }
 
     private fun onToolbarClicked() {
         view?.findViewById<RecyclerView>(ViewIds.recyclerMovies)
-            ?.l1(0)
+            ?.smoothScrollToPosition(0)
     }
 
     /**
@@ -185,7 +185,7 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
         requireView().findViewById<ProgressBar>(ViewIds.progressMovies).hide()
         AppDialogs.showNetworkErrorDialog(
             requireContext(),
-            onRetry = { presenter.onTryAgainClicked() }
+            onConfirm = { presenter.onTryAgainClicked() }
         )
     }
 

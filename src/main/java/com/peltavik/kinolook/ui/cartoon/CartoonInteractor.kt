@@ -2,7 +2,7 @@ package com.peltavik.kinolook.ui.cartoon
 
 import app.data.lists.VideoListStore
 import com.peltavik.kinolook.data.models.VideoData
-import com.peltavik.kinolook.data.source.RemoteRepository
+import app.video.source.VideoRepository as RemoteRepository
 import app.data.video.VideoRepository
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -17,16 +17,16 @@ class CartoonInteractor(
     val localRepository: VideoListStore
 ) {
     /**
-     * The p argument is never used; only itemCount reaches the request, as the page size.
+     * p is the requested page and itemCount the page size.
      */
     fun loadVideos(p: Int, itemCount: Int): Single<List<VideoData>> =
         remoteRepository
-            .getCartoonVideo(pageSize = itemCount)
+            .getCartoonVideo(count = itemCount, page = p)
             .map { newMovies ->
-                localRepository.cartoons.apply {
+                localRepository.getCartoons().toMutableList().apply {
                     addAll(newMovies)
                 }.also {
-                    localRepository.cartoons = it
+                    localRepository.setCartoons(it)
                 }
             }
 
@@ -35,6 +35,6 @@ class CartoonInteractor(
      */
     fun clearCache(): Completable = Completable
         .fromCallable(Callable {
-            localRepository.cartoons = mutableListOf()
+            localRepository.setCartoons(mutableListOf())
         })
 }

@@ -21,8 +21,8 @@ class CartoonPresenterImpl : BasePresenter<CartoonView, CartoonRegistry>(),
                 registry.cartoonInteractor
                     .loadVideos(100, 1)
             )
-            .q(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.hideLoading() }
             .subscribe(view::onMovieLoaded, view::onMovieLoadError)
             .track()
@@ -48,10 +48,10 @@ class CartoonPresenterImpl : BasePresenter<CartoonView, CartoonRegistry>(),
 
         registry.cartoonInteractor
             .loadVideos(page + 100, totalCount)
-            .q(Schedulers.c())
-            .m(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading(true) }
-            .e { view.showLoading(false) }
+            .doOnSuccess { view.showLoading(false) }
             .doOnError { view.showLoading(false) }
             .subscribe(view::onMovieLoaded, Timber::e)
             .track()

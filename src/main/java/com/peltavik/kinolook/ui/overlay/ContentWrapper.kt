@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
-import nav.drawer.widget.NavDrawer
+import androidx.drawerlayout.widget.DrawerLayout as NavDrawer
 
 /**
  * Moves the activity's current content into a new NavDrawer, so the drawer becomes the only child

@@ -9,14 +9,14 @@ class DetailInfoPresenter : BasePresenter<VideoDetailView, VideoDetailSource>(),
     VideoDetailPresenter {
 
     override fun onViewReady() {
-        view.showVideoInfo(registry.currentVideo)
+        view.showVideoInfo(registry.getCurrentVideo())
 
         // Shows the cached current video at once, then reloads full data on the io thread whenever
         // the current video changes; errors are only logged.
         track(registry.observeCurrentVideo()
-            .flatMap(registry::getVideoData)
+            .flatMap(registry::loadDetailedVideo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(view::onVideoInfoLoaded, Timber::e))
+            .subscribe(view::showVideoDetails, Timber::e))
     }
 }

@@ -1,20 +1,20 @@
 package com.peltavik.kinolook.features.detailScreen.player;
 
 import app.mvp.FragmentMembersInjectors;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new DetailInfoPresenter per get() with its view and model set through the shared
  * injectors.
  */
-public final class PlayerFragmentFactory implements c_2<DetailInfoPresenter> {
-  private final a<VideoDetailView> presenterProvider;
+public final class PlayerFragmentFactory implements Factory<DetailInfoPresenter> {
+  private final Provider<VideoDetailView> presenterProvider;
 
-  private final a<VideoDetailSource> injectorProvider;
+  private final Provider<VideoDetailSource> injectorProvider;
 
-  public PlayerFragmentFactory(a<VideoDetailView> presenterProvider,
-      a<VideoDetailSource> injectorProvider) {
+  public PlayerFragmentFactory(Provider<VideoDetailView> presenterProvider,
+      Provider<VideoDetailSource> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
@@ -32,8 +32,8 @@ public final class PlayerFragmentFactory implements c_2<DetailInfoPresenter> {
   /**
    * Stores the providers without resolving them.
    */
-  public static PlayerFragmentFactory create(a<VideoDetailView> presenterProvider,
-      a<VideoDetailSource> injectorProvider) {
+  public static PlayerFragmentFactory create(Provider<VideoDetailView> presenterProvider,
+      Provider<VideoDetailSource> injectorProvider) {
     return new PlayerFragmentFactory(presenterProvider, injectorProvider);
   }
 

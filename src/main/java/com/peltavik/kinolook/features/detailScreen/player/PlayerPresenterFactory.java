@@ -3,22 +3,22 @@ package com.peltavik.kinolook.features.detailScreen.player;
 import app.update.UpdateRepository;
 import app.data.remote.RemoteSource;
 import app.data.video.VideoRepository;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new VideoDetailSourceImpl each call with three injected collaborators: dataSource,
  * interactor and repository.
  */
-public final class PlayerPresenterFactory implements c_2<VideoDetailSourceImpl> {
-  private final a<VideoRepository> dataSourceProvider;
+public final class PlayerPresenterFactory implements Factory<VideoDetailSourceImpl> {
+  private final Provider<VideoRepository> dataSourceProvider;
 
-  private final a<RemoteSource> interactorProvider;
+  private final Provider<RemoteSource> interactorProvider;
 
-  private final a<UpdateRepository> repositoryProvider;
+  private final Provider<UpdateRepository> repositoryProvider;
 
-  public PlayerPresenterFactory(a<VideoRepository> dataSourceProvider,
-      a<RemoteSource> interactorProvider, a<UpdateRepository> repositoryProvider) {
+  public PlayerPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+      Provider<RemoteSource> interactorProvider, Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,8 +39,8 @@ public final class PlayerPresenterFactory implements c_2<VideoDetailSourceImpl> 
   /**
    * Captures the three providers only; none are called here.
    */
-  public static PlayerPresenterFactory create(a<VideoRepository> dataSourceProvider,
-      a<RemoteSource> interactorProvider, a<UpdateRepository> repositoryProvider) {
+  public static PlayerPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+      Provider<RemoteSource> interactorProvider, Provider<UpdateRepository> repositoryProvider) {
     return new PlayerPresenterFactory(dataSourceProvider, interactorProvider, repositoryProvider);
   }
 

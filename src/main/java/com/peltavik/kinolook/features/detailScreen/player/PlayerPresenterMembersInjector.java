@@ -11,16 +11,16 @@ import app.data.video.VideoRepository;
 public final class PlayerPresenterMembersInjector {
   public static void injectInteractor(VideoDetailSourceImpl instance, RemoteSource interactor) {
     // No null check; whatever the provider yields is stored.
-    instance.interactor = interactor;
+    instance.filmDataSource = interactor;
   }
 
   public static void injectRepository(VideoDetailSourceImpl instance,
       UpdateRepository repository) {
-    instance.repository = repository;
+    instance.localRepository = repository;
   }
 
   public static void injectDataSource(VideoDetailSourceImpl instance,
       VideoRepository dataSource) {
-    instance.dataSource = dataSource;
+    instance.videoRepository = dataSource;
   }
 }

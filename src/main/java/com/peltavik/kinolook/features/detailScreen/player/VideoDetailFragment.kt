@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.view.drawToBitmap
 import app.mvp.PresenterFragment
 import app.ui.helpers.hide
-import app.ui.helpers.onClick
+import app.ui.helpers.setOnClick as onClick
 import app.ui.helpers.show
 import app.ui.helpers.toUri
-import app.ui.helpers.visibleOrGone
+import app.ui.helpers.setVisible as visibleOrGone
 import app.ui.helpers.visibleOrInvisible
 import app.ui.helpers.withGlide
 import com.peltavik.kinolook.R
@@ -123,12 +123,12 @@ class VideoDetailFragment : PresenterFragment<VideoDetailPresenter>(), VideoDeta
         val playerData = videoDetail.playerData.firstOrNull() ?: PlayerData()
         buttonLookVideo.visibleOrInvisible(videoDetail.playerData.isNotEmpty())
         buttonLookVideo.onClick {
-            PlayerScreenActivity.launcher.start(requireContext(), playerData)
+            PlayerScreenActivity.start(requireContext(), playerData)
         }
         // The trailer button depends on the player list too, not on whether a trailer exists.
         buttonLookTrailer.visibleOrInvisible(videoDetail.playerData.isNotEmpty())
         buttonLookTrailer.onClick {
-            PlayerScreenActivity.launcher.start(requireContext(), videoData.trailer)
+            PlayerScreenActivity.start(requireContext(), videoData.trailer)
         }
 
         // The empty placeholder is shown exactly when both buttons are hidden.

@@ -22,10 +22,10 @@ class VideoDetailSourceImpl : VideoDetailSource {
                     }
 
 
-    override fun getCurrentVideo(): VideoData = videoRepository.getCurrentVideo()
+    override fun getCurrentVideo(): VideoData = videoRepository.getCurrentVideo()!!
 
     override fun observeCurrentVideo(): Single<VideoData> =
-            Single.fromCallable(Callable { videoRepository.getCurrentVideo() })
+            Single.fromCallable(Callable { videoRepository.getCurrentVideo()!! })
 
     /**
      * All three fields must be assigned before any method runs, or access throws.

@@ -2,6 +2,8 @@ package com.peltavik.kinolook.features.detailScreen.related
 
 import app.mvp.BasePresenter
 import com.peltavik.kinolook.data.models.EpisodeData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class DetailPresenterImpl: BasePresenter<DetailView, DetailInteractor>(), DetailPresenter {
@@ -11,8 +13,8 @@ class DetailPresenterImpl: BasePresenter<DetailView, DetailInteractor>(), Detail
 
         val disposable = registry.getCurrentVideoSingle()
                 .flatMap(registry::getVideoData)
-                .q(g.d.c0.a.b())
-                .m(g.d.u.c.a.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::onVideoDataLoaded, Timber::e)
 
         track(disposable)

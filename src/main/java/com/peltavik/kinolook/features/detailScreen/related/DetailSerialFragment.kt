@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.drawToBitmap
 import app.mvp.PresenterFragment
-import app.common.core.utils.SimpleBaseAdapter
-import app.common.core.utils.hide
-import app.common.core.utils.saveToCache
-import app.common.core.utils.setOnButtonClick
-import app.common.core.utils.setOnClick
-import app.common.core.utils.setVisible
-import app.common.core.utils.setup
-import app.common.core.utils.show
-import app.common.core.utils.withGlide
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.hide
+import app.ui.helpers.toUri as saveToCache
+import app.ui.helpers.setOnClick as setOnButtonClick
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setup
+import app.ui.helpers.show
+import app.ui.helpers.withGlide
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DetailSerialData
 import com.peltavik.kinolook.data.models.EpisodeData
@@ -80,12 +80,12 @@ class DetailSerialFragment : PresenterFragment<DetailPresenter>(), DetailView {
     private fun setupSeasonAndEpisodeLists() {
         recyclerSeasons.setup(
             layoutId = R.layout.season_item,
-            viewBinder = ::onBindSeason
+            onBind = ::onBindSeason
         )
 
         recyclerEpisodes.setup(
             layoutId = R.layout.episode_item,
-            viewBinder = ::onBindEpisode
+            onBind = ::onBindEpisode
         )
     }
 
@@ -139,7 +139,7 @@ class DetailSerialFragment : PresenterFragment<DetailPresenter>(), DetailView {
         episodesAdapter.setItems(season.episodes)
     }
 
-    override fun showVideo(videoData: VideoData) {
+    override fun onVideoDataLoaded(videoData: VideoData) {
         // A missing detail falls back to an empty DetailSerialData, which shows the empty-seasons
         // placeholders instead of failing.
         val detail = videoData.detail?.let { it as DetailSerialData } ?: DetailSerialData()
@@ -174,7 +174,7 @@ class DetailSerialFragment : PresenterFragment<DetailPresenter>(), DetailView {
 
     override fun showPlayer(playerData: PlayerData) {
         // Marks the playback as a series episode rather than a movie before the player opens.
-        playerData.movie = false
+        playerData.isMovie = false
         PlayerScreenActivity.start(requireContext(), playerData)
     }
 
@@ -186,7 +186,7 @@ class DetailSerialFragment : PresenterFragment<DetailPresenter>(), DetailView {
         // Strips the brackets from the genres string, so "[drama, comedy]" shows as "drama,
         // comedy".
         toolbarDetailSerial.setUpSubtitle(
-            text = videoData.genres
+            subtitle = videoData.genres
                 .replace("[", "")
                 .replace("]", ""),
         )

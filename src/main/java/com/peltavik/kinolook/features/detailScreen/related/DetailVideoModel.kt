@@ -13,7 +13,7 @@ class DetailVideoModel : DetailInteractor {
     lateinit var repository: UpdateRepository
 
     override fun getCurrentVideo(): VideoData {
-        return videoRepository.getCurrentVideo()
+        return videoRepository.getCurrentVideo()!!
     }
 
     override fun getCurrentVideoSingle(): Single<VideoData> {

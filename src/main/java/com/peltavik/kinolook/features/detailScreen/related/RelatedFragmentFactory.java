@@ -1,28 +1,28 @@
 package com.peltavik.kinolook.features.detailScreen.related;
 
 import app.mvp.FragmentMembersInjectors;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Creates a new RelatedPresenterImpl per get(), wiring its view and model with
+ * Creates a new DetailPresenterImpl per get(), wiring its view and model with
  * FragmentMembersInjectors.
  */
-public final class RelatedFragmentFactory implements c_2<RelatedPresenterImpl> {
-  private final a<RelatedView> presenterProvider;
+public final class RelatedFragmentFactory implements Factory<DetailPresenterImpl> {
+  private final Provider<DetailView> presenterProvider;
 
-  private final a<DetailInteractor> interactorProvider;
+  private final Provider<DetailInteractor> interactorProvider;
 
-  public RelatedFragmentFactory(a<RelatedView> presenterProvider,
-      a<DetailInteractor> interactorProvider) {
+  public RelatedFragmentFactory(Provider<DetailView> presenterProvider,
+      Provider<DetailInteractor> interactorProvider) {
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
   }
 
   @Override
-  public RelatedPresenterImpl get() {
+  public DetailPresenterImpl get() {
     // Fields are injected after construction and are unset inside the constructor.
-    RelatedPresenterImpl instance = newInstance();
+    DetailPresenterImpl instance = newInstance();
     // The view is set before the model; keep this order if the setters interact.
     FragmentMembersInjectors.injectView(instance, presenterProvider.get());
     FragmentMembersInjectors.injectModel(instance, interactorProvider.get());
@@ -32,12 +32,12 @@ public final class RelatedFragmentFactory implements c_2<RelatedPresenterImpl> {
   /**
    * Holds the providers; nothing is fetched until get().
    */
-  public static RelatedFragmentFactory create(a<RelatedView> presenterProvider,
-      a<DetailInteractor> interactorProvider) {
+  public static RelatedFragmentFactory create(Provider<DetailView> presenterProvider,
+      Provider<DetailInteractor> interactorProvider) {
     return new RelatedFragmentFactory(presenterProvider, interactorProvider);
   }
 
-  public static RelatedPresenterImpl newInstance() {
-    return new RelatedPresenterImpl();
+  public static DetailPresenterImpl newInstance() {
+    return new DetailPresenterImpl();
   }
 }

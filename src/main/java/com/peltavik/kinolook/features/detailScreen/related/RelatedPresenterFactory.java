@@ -2,19 +2,19 @@ package com.peltavik.kinolook.features.detailScreen.related;
 
 import app.update.UpdateRepository;
 import app.data.video.VideoRepository;
-import f.c.c_2;
-import h.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailVideoModel on every get() and injects dataSource, then repository.
  */
-public final class RelatedPresenterFactory implements c_2<DetailVideoModel> {
-  private final a<VideoRepository> dataSourceProvider;
+public final class RelatedPresenterFactory implements Factory<DetailVideoModel> {
+  private final Provider<VideoRepository> dataSourceProvider;
 
-  private final a<UpdateRepository> repositoryProvider;
+  private final Provider<UpdateRepository> repositoryProvider;
 
-  public RelatedPresenterFactory(a<VideoRepository> dataSourceProvider,
-      a<UpdateRepository> repositoryProvider) {
+  public RelatedPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+      Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class RelatedPresenterFactory implements c_2<DetailVideoModel> {
   /**
    * Only wraps the providers; no dependency lookup happens here.
    */
-  public static RelatedPresenterFactory create(a<VideoRepository> dataSourceProvider,
-      a<UpdateRepository> repositoryProvider) {
+  public static RelatedPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+      Provider<UpdateRepository> repositoryProvider) {
     return new RelatedPresenterFactory(dataSourceProvider, repositoryProvider);
   }
 

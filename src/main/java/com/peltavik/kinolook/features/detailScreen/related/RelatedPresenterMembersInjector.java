@@ -13,6 +13,6 @@ public final class RelatedPresenterMembersInjector {
   }
 
   public static void injectDataSource(DetailVideoModel instance, VideoRepository dataSource) {
-    instance.dataSource = dataSource;
+    instance.videoRepository = dataSource;
   }
 }

@@ -9,6 +9,6 @@ public final class FilterAdapterSetter {
      * clears it.
      */
     public static void setAdapter(FilterFragment filterFragment, RecyclerView.Adapter<ItemViewHolder> adapter) {
-        filterFragment.adapter = adapter;
+        filterFragment.adapterFilter = adapter;
     }
 }

@@ -1,8 +1,7 @@
 package com.peltavik.kinolook.features.filterScreen.presenter;
 
 import app.data.lists.VideoListStore;
-import app.common.core.data.source.VideoSourceRepository;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 
 /**
  * Field setters for FilterRepositoryImpl; each one assigns a single field directly and does no
@@ -17,7 +16,7 @@ public final class FilterFieldSetters {
         filterRepositoryImpl.localRepository = videoListStore;
     }
 
-    public static void setCountries(FilterRepositoryImpl filterRepositoryImpl, VideoSourceRepository videoSourceRepository) {
+    public static void setCountries(FilterRepositoryImpl filterRepositoryImpl, app.video.source.VideoRepository videoSourceRepository) {
         filterRepositoryImpl.remoteRepository = videoSourceRepository;
     }
 

@@ -14,7 +14,7 @@ import app.ui.decor.GridSpacingItemDecoration
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.DimensionUtils
 import app.ui.helpers.PagingScrollListener
-import app.core.common.helpers.setVisible
+import app.ui.helpers.setVisible
 import app.mvp.ItemViewHolder
 import app.mvp.PresenterFragment
 import com.peltavik.kinolook.R
@@ -122,7 +122,7 @@ class FilterFragment : PresenterFragment<FilterPresenter>(), FilterView, VideoCl
                 columnCount,
                 DimensionUtils.dpToPx(16),
                 includeEdge = false,
-                isVertical = true
+                reverse = true
             )
         )
 
@@ -148,7 +148,7 @@ class FilterFragment : PresenterFragment<FilterPresenter>(), FilterView, VideoCl
         toolbarFilter.setUpSubtitle(typeName)
 
         toolbarFilter.addMenuItem(R.drawable.ic_search) {
-            SearchActivity.launcher.start(requireContext())
+            SearchActivity.start(requireContext())
         }
     }
 
@@ -193,10 +193,10 @@ class FilterFragment : PresenterFragment<FilterPresenter>(), FilterView, VideoCl
     override fun showError() {
         // Dismissing the dialog leaves the placeholder visible. Refresh reruns the initial load
         // for the current filter.
-        AppDialogs.showNetworkErrorDialog(requireContext(), onDismiss = {
+        AppDialogs.showNetworkErrorDialog(requireContext(), onCancel = {
             textPlaceholderFilter.setVisible(true)
             imagePlaceholderFilter.setVisible(true)
-        }, onRefreshAction = {
+        }, onConfirm = {
             presenter.loadVideos(type, contentType)
         })
     }

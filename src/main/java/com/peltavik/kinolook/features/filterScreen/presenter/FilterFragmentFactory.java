@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FilterPresenter2; the view and the repository are set after construction
+ * Dagger factory for FilterPresenterImpl; the view and the repository are set after construction
  * through FragmentMembersInjectors.
  */
-public final class FilterFragmentFactory implements Factory<FilterPresenter2> {
+public final class FilterFragmentFactory implements Factory<FilterPresenterImpl> {
     private final Provider<FilterView> filterViewProvider;
     private final Provider<FilterRepository> repositoryProvider;
 
@@ -24,13 +24,13 @@ public final class FilterFragmentFactory implements Factory<FilterPresenter2> {
     /**
      * The presenter returned here has no view and no repository set.
      */
-    public static FilterPresenter2 newInstance() {
-        return new FilterPresenter2();
+    public static FilterPresenterImpl newInstance() {
+        return new FilterPresenterImpl();
     }
 
     @Override // javax.inject.Provider
-    public FilterPresenter2 get() {
-        FilterPresenter2 newInstance = newInstance();
+    public FilterPresenterImpl get() {
+        FilterPresenterImpl newInstance = newInstance();
         // The view is set before the repository; both come from fresh provider calls on every
         // get().
         FragmentMembersInjectors.setView(newInstance, this.filterViewProvider.get());

@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.filterScreen.presenter
 
-import com.peltavik.kinolook.data.ContentType
-import com.peltavik.kinolook.data.GenreType
+import app.update.ContentType
+import app.update.Genre as GenreType
 import com.peltavik.kinolook.data.models.VideoData
 import app.mvp.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), FilterPresenter {
 
     /**
-     * Set by applyFilter or loadCachedVideos; onLoadMore before either throws
+     * Set by loadVideos or restoreVideos; onLoadMore before either throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var type: GenreType
@@ -31,19 +31,19 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), Filte
             .doOnSubscribe { view.showLoadMoreProgress(true) }
             .doOnSuccess { view.showLoadMoreProgress(false) }
             .doOnError { view.showLoadMoreProgress(false) }
-            .subscribe(view::setVideoData) { e ->
+            .subscribe(view::showVideos) { e ->
                 // A failed host lookup means there is no connection
                 if (e is UnknownHostException) {
                     // Only this error type reaches the user; every other error is just logged.
-                    view.showNetworkError()
+                    view.showError()
                 } else {
                     Timber.e(e)
                 }
             }
-            .autoManage()
+            .track()
     }
 
-    override fun applyFilter(type: GenreType, contentType: ContentType) {
+    override fun loadVideos(type: GenreType, contentType: ContentType) {
         // Stored so later onLoadMore calls page through the same filter.
         this.type = type
         this.contentType = contentType
@@ -55,17 +55,17 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), Filte
             .doOnSubscribe { view.showProgress(true) }
             .doOnSuccess { view.showProgress(false) }
             .doOnError { view.showProgress(false) }
-            .subscribe(view::setVideoData) { e ->
+            .subscribe(view::showVideos) { e ->
                 if (e is UnknownHostException) {
-                    view.showNetworkError()
+                    view.showError()
                 } else {
                     Timber.e(e)
                 }
             }
-            .autoManage()
+            .track()
     }
 
-    override fun loadCachedVideos(type: GenreType, contentType: ContentType) {
+    override fun restoreVideos(type: GenreType, contentType: ContentType) {
         this.type = type
         this.contentType = contentType
         // Stored even though the cached list ignores them, so that paging afterwards uses this
@@ -73,8 +73,8 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), Filte
         registry.getSavedVideos()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(view::setVideoData, Timber::e)
-            .autoManage()
+            .subscribe(view::showVideos, Timber::e)
+            .track()
     }
 
 }

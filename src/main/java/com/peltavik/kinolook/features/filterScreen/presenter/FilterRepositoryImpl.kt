@@ -3,8 +3,8 @@ package com.peltavik.kinolook.features.filterScreen.presenter
 import app.update.ContentType
 import app.update.Genre
 import app.data.lists.VideoListStore
-import app.core.common.data.profile.ProfileRepository
-import app.core.common.data.remote.VideoRepository
+import app.data.video.VideoRepository as ProfileRepository
+import app.video.source.VideoRepository
 import com.peltavik.kinolook.data.models.VideoData
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -24,7 +24,7 @@ class FilterRepositoryImpl(
 
     override fun getSavedVideos(): Single<MutableList<VideoData>> {
         // Reads the cache lazily when subscribed, not at call time.
-        return Single.fromCallable { localRepository.getFilters() }
+        return Single.fromCallable { localRepository.getFilters().toMutableList() }
     }
 
     override fun loadVideos(
@@ -33,21 +33,20 @@ class FilterRepositoryImpl(
         page: Int,
         limit: Int
     ): Single<MutableList<VideoData>> {
-        // FILMS and CARTOONS share one remote call. page is accepted but not passed to either
-        // request.
+        // FILMS and CARTOONS share one remote call.
         val single = when (contentType) {
             ContentType.SERIALS -> remoteRepository.getSerialsByGenre(
                 genreType,
-                limit = limit
+                count = limit, page = page
             )
-            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, limit = limit)
-            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, limit = limit)
+            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, count = limit, page = page)
+            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, count = limit, page = page)
         }
         // Each response is appended to the cached list, and the combined list is written back and
         // returned. With 20 cached items and 20 new ones, the caller receives 40. Duplicates are
         // not removed.
         return single.map {
-            val saved = localRepository.getFilters()
+            val saved = localRepository.getFilters().toMutableList()
             saved.addAll(it)
             localRepository.setFilters(saved)
             saved

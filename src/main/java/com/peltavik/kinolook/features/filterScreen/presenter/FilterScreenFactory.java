@@ -1,8 +1,7 @@
 package com.peltavik.kinolook.features.filterScreen.presenter;
 
 import app.data.lists.VideoListStore;
-import app.common.core.data.source.VideoSourceRepository;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,20 +11,20 @@ import javax.inject.Provider;
  */
 public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> {
     private final Provider<VideoRepository> profileRepository;
-    private final Provider<VideoSourceRepository> remoteRepository;
+    private final Provider<app.video.source.VideoRepository> remoteRepository;
     private final Provider<VideoListStore> localRepository;
 
     /**
      * The argument order matters: the first provider is the VideoRepository, the second the
-     * VideoSourceRepository, the third the VideoListStore.
+     * app.video.source.VideoRepository, the third the VideoListStore.
      */
-    public FilterScreenFactory(Provider<VideoRepository> provider, Provider<VideoSourceRepository> provider2, Provider<VideoListStore> provider3) {
+    public FilterScreenFactory(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
         this.profileRepository = provider;
         this.remoteRepository = provider2;
         this.localRepository = provider3;
     }
 
-    public static FilterScreenFactory create(Provider<VideoRepository> provider, Provider<VideoSourceRepository> provider2, Provider<VideoListStore> provider3) {
+    public static FilterScreenFactory create(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
         return new FilterScreenFactory(provider, provider2, provider3);
     }
 
@@ -45,7 +44,7 @@ public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> 
         // Field names differ from the setter names: setYears fills profileRepository with the
         // VideoRepository.
         FilterFieldSetters.setYears(newInstance, this.profileRepository.get());
-        // setCountries fills remoteRepository with the VideoSourceRepository.
+        // setCountries fills remoteRepository with the app.video.source.VideoRepository.
         FilterFieldSetters.setCountries(newInstance, this.remoteRepository.get());
         // setGenres fills localRepository with the VideoListStore.
         FilterFieldSetters.setGenres(newInstance, this.localRepository.get());

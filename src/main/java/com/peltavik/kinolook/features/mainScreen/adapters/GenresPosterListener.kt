@@ -2,7 +2,7 @@ package com.peltavik.kinolook.features.mainScreen.adapters
 
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.helpers.setVisible
+import app.ui.helpers.setVisible
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

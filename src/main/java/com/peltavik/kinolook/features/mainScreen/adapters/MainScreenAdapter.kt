@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import app.ui.helpers.GenreDiffCallback
-import app.core.common.helpers.VideoDiffCallback
-import app.core.common.helpers.setClickListener
-import app.core.common.helpers.setVisible
-import app.core.common.helpers.setupAdapter
+import app.ui.helpers.VideoDiffCallback
+import app.ui.helpers.setOnClick as setClickListener
+import app.ui.helpers.setVisible
+import app.ui.helpers.fastInit as setupAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.peltavik.kinolook.R

@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.mainScreen.adapters
 
 import android.graphics.drawable.Drawable
-import app.core.common.helpers.setVisible
+import app.ui.helpers.setVisible
 import app.mvp.ItemViewHolder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

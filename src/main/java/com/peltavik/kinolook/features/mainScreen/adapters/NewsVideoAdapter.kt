@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
-import app.core.common.helpers.VideoDiffCallback
-import app.core.common.helpers.setClickListener
-import app.core.common.helpers.setVisible
+import app.ui.helpers.VideoDiffCallback
+import app.ui.helpers.setOnClick as setClickListener
+import app.ui.helpers.setVisible
 import app.mvp.ItemViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

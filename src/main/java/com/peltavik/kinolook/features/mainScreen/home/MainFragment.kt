@@ -22,14 +22,14 @@ import app.mvp.PresenterFragment
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.DimensionUtils
 import app.ui.helpers.PagingScrollListener
-import com.peltavik.kinolook.utils.SimpleBaseAdapter
-import com.peltavik.kinolook.utils.SimpleHeaderBaseAdapter
-import com.peltavik.kinolook.utils.setOnClick
-import com.peltavik.kinolook.utils.setVisible
-import com.peltavik.kinolook.utils.setVisibleAnimated
-import com.peltavik.kinolook.utils.setVisibleInstant
-import com.peltavik.kinolook.utils.setupAdapter
-import com.peltavik.kinolook.utils.setupAdapterWithHeader
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.SimpleHeaderBaseAdapter
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setVisibleAnimated
+import app.ui.helpers.setVisibleInstant
+import app.ui.helpers.setup as setupAdapter
+import app.ui.helpers.setupWithHeader as setupAdapterWithHeader
 import timber.log.Timber
 
 class MainFragment : PresenterFragment<MainPresenterContract>(), MainView {
@@ -84,9 +84,9 @@ class MainFragment : PresenterFragment<MainPresenterContract>(), MainView {
     requireView().findViewById<RecyclerView>(R.id.recyclerMovies)
         .setupAdapterWithHeader(
             headerLayout = R.layout.genres_video_header,
-            onBindHeader = ::onBindGenreHeader,
+            headerBinder = ::onBindGenreHeader,
             itemLayout = R.layout.video_item,
-            onBindItem = ::onBindVideoItem
+            itemBinder = ::onBindVideoItem
         )
 
     val layoutManager =
@@ -120,7 +120,7 @@ class MainFragment : PresenterFragment<MainPresenterContract>(), MainView {
   private fun onBindGenreHeader(holder: View) {
     if (genresHeaderView == null) {
       holder.findViewById<RecyclerView>(R.id.recyclerGenres)
-          .setupAdapter(itemLayout = R.layout.genres_video_item, onBindItem = ::onBindGenre)
+          .setupAdapter(layoutId = R.layout.genres_video_item, onBind = ::onBindGenre)
       genresHeaderView = holder
     }
   }
@@ -193,11 +193,11 @@ class MainFragment : PresenterFragment<MainPresenterContract>(), MainView {
   /**
    * The list is cleared before the retry dialog, and retrying reloads from scratch.
    */
-  override fun onSerialsError(error: Throwable) {
+  override fun showError(error: Throwable) {
     Timber.e(error)
     requireView().findViewById<ProgressBar>(R.id.progressMovies).setVisibleInstant()
     moviesAdapter.clear()
-    AppDialogs.showNetworkErrorDialog(requireContext(), onRetry = presenter::onTryAgainClicked)
+    AppDialogs.showNetworkErrorDialog(requireContext(), onConfirm = presenter::refresh)
   }
 
   override fun setLoading(loading: Boolean) {

@@ -9,22 +9,22 @@ import timber.log.Timber
 class MainPresenter : BasePresenter<MainView, MainModel>(), MainPresenterContract {
 
   private fun loadSerials() {
-    // The cache is emptied first because getSerials appends to it; without this, reloading would
+    // The cache is emptied first because loadVideos appends to it; without this, reloading would
     // double the list.
-    track(registry.clearCachedVideos()
-        .andThen(registry.getSerials(
+    track(registry.clearCache()
+        .andThen(registry.loadVideos(
             REQUIRED_SERIALS_COUNT, 1
         )).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { view.showEmpty() }
-        .subscribe(this::onSerialsLoaded, view::onSerialsError))
+        .subscribe(this::onSerialsLoaded, view::showError))
   }
 
   /**
    * Each call passes the whole cached list, so the view replaces its items and does not append.
    */
   private fun onSerialsLoaded(videoList: List<VideoData>) {
-    view.showGenres(registry.genres)
+    view.showGenres(registry.getGenres())
     view.showMovies(videoList)
   }
 
@@ -39,7 +39,7 @@ class MainPresenter : BasePresenter<MainView, MainModel>(), MainPresenterContrac
   override fun loadMoreMovies(lastMovieId: Int, page: Int) {
     // Paging errors are only logged and hide the load-more spinner; unlike the first load, no
     // dialog appears.
-    track(registry.getSerials(
+    track(registry.loadVideos(
         REQUIRED_SERIALS_COUNT + lastMovieId, page
     )
         .subscribeOn(Schedulers.io())
@@ -50,7 +50,7 @@ class MainPresenter : BasePresenter<MainView, MainModel>(), MainPresenterContrac
         .subscribe(this::onSerialsLoaded, Timber::e))
   }
 
-  override fun onTryAgainClicked() {
+  override fun refresh() {
     loadSerials()
   }
 
@@ -58,7 +58,7 @@ class MainPresenter : BasePresenter<MainView, MainModel>(), MainPresenterContrac
    * Re-shows what is already cached without a network call.
    */
   override fun loadGenres() {
-    track(registry.getCachedSerials()
+    track(registry.getMovies()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onSerialsLoaded, Timber::e))

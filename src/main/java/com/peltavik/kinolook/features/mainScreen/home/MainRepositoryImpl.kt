@@ -3,8 +3,8 @@ package com.peltavik.kinolook.features.mainScreen.home
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
 import app.data.lists.VideoListStore
-import com.peltavik.kinolook.repository.remote.VideoRepository
-import com.peltavik.kinolook.repository.storage.StorageRepository
+import app.video.source.VideoRepository
+import app.data.video.VideoRepository as StorageRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -18,22 +18,21 @@ class MainRepositoryImpl : MainModel {
    * Replaces the list with a new empty one, not clearing it in place, so earlier references keep
    * their items.
    */
-  override fun clearCachedVideos(): Completable =
-      Completable.fromCallable { localRepository.serials = ArrayList() }
+  override fun clearCache(): Completable =
+      Completable.fromCallable { localRepository.setSerials(ArrayList()) }
 
-  override fun getCachedSerials(): Single<List<VideoData>> =
-      Single.fromCallable { localRepository.serials }
+  override fun getMovies(): Single<List<VideoData>> =
+      Single.fromCallable { localRepository.getSerials() }
 
-  override val genres: List<GenreData>
-    get() = localRepository.getGenres()
+  override fun getGenres(): List<GenreData> = localRepository.getGenres()
 
   // The count is not used, only the page is requested; the result is appended to the cached serials
-  override fun getSerials(count: Int, page: Int): Single<List<VideoData>> {
+  override fun loadVideos(count: Int, page: Int): Single<List<VideoData>> {
     return remoteRepository.getSerialsVideo(page = page)
         .map {
-          val videoList = localRepository.serials
+          val videoList = localRepository.getSerials().toMutableList()
           videoList.addAll(it)
-          localRepository.serials = videoList
+          localRepository.setSerials(videoList)
           videoList
         }
   }

@@ -1,7 +1,6 @@
 package com.peltavik.kinolook.features.mainScreen.home;
 
 import app.data.lists.VideoListStore;
-import app.data.remote.RemoteRepository;
 import app.data.video.VideoRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,7 +12,7 @@ import javax.inject.Provider;
 public final class MainScreenAltFragmentFactory implements Factory<MainRepositoryImpl> {
   private final Provider<VideoRepository> videoRepositoryProvider;
 
-  private final Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<app.video.source.VideoRepository> remoteRepositoryProvider;
 
   private final Provider<VideoListStore> localRepositoryProvider;
 
@@ -22,7 +21,7 @@ public final class MainScreenAltFragmentFactory implements Factory<MainRepositor
    * because the swap would not compile only where the types differ.
    */
   public MainScreenAltFragmentFactory(Provider<VideoRepository> videoRepositoryProvider,
-      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<app.video.source.VideoRepository> remoteRepositoryProvider,
       Provider<VideoListStore> localRepositoryProvider) {
     this.videoRepositoryProvider = videoRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -31,7 +30,7 @@ public final class MainScreenAltFragmentFactory implements Factory<MainRepositor
 
   public static MainScreenAltFragmentFactory create(
       Provider<VideoRepository> videoRepositoryProvider,
-      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<app.video.source.VideoRepository> remoteRepositoryProvider,
       Provider<VideoListStore> localRepositoryProvider) {
     return new MainScreenAltFragmentFactory(videoRepositoryProvider, remoteRepositoryProvider, localRepositoryProvider);
   }

@@ -1,7 +1,6 @@
 package com.peltavik.kinolook.features.mainScreen.home;
 
 import app.data.lists.VideoListStore;
-import app.data.remote.RemoteRepository;
 import app.data.video.VideoRepository;
 
 /**
@@ -14,14 +13,14 @@ public final class MainScreenAltMembersInjector {
   }
 
   public static void setProfileSource(MainRepositoryImpl instance,
-      RemoteRepository remoteRepository) {
+      app.video.source.VideoRepository remoteRepository) {
     instance.remoteRepository = remoteRepository;
   }
 
   /**
-   * Writes videoRepository, the field set first by MainScreenAltFragmentFactory.get().
+   * Writes storageRepository, the field set first by MainScreenAltFragmentFactory.get().
    */
   public static void setRepository(MainRepositoryImpl instance, VideoRepository videoRepository) {
-    instance.videoRepository = videoRepository;
+    instance.storageRepository = videoRepository;
   }
 }

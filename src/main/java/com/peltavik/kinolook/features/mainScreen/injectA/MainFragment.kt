@@ -18,15 +18,15 @@ import e.a.a.i.recent.RecentVideo
 import app.mvp.PresenterFragment
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.PagingScrollListener
-import app.shared.core.utils.SimpleBaseAdapter
-import app.shared.core.utils.SimpleHeaderBaseAdapter
-import app.shared.core.utils.dp
-import app.shared.core.utils.hide
-import app.shared.core.utils.onClick
-import app.shared.core.utils.setVisible
-import app.shared.core.utils.setup
-import app.shared.core.utils.setupWithHeader
-import app.shared.core.utils.show
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.SimpleHeaderBaseAdapter
+import app.ui.helpers.dp
+import app.ui.helpers.hide
+import app.ui.helpers.setOnClick as onClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.setup
+import app.ui.helpers.setupWithHeader
+import app.ui.helpers.show
 
 import com.bumptech.glide.Glide
 import com.peltavik.kinolook.R
@@ -79,9 +79,9 @@ class MainFragment : PresenterFragment<MainPresenter>(R.layout.movie_layout),
         val videos = mutableListOf<VideoData>()
         recycler.setupWithHeader(
                 items = videos,
-                headerLayoutRes = R.layout.recent_video_header,
-                headerSetup = { header -> onBindRecentHeader(header) },
-                itemLayoutRes = R.layout.video_item,
+                headerLayout = R.layout.recent_video_header,
+                headerBinder = { header -> onBindRecentHeader(header) },
+                itemLayout = R.layout.video_item,
                 itemBinder = { view, video -> onBindVideoItem(view, video) }
         )
         // The cast assumes setupWithHeader installed a GridLayoutManager.
@@ -131,8 +131,8 @@ class MainFragment : PresenterFragment<MainPresenter>(R.layout.movie_layout),
         val recentList = header.findViewById<RecyclerView>(ViewIds.recyclerRecent)
         recentList.setup(
                 items = mutableListOf(),
-                layoutRes = R.layout.recent_video_item,
-                binder = { view: View, video: RecentVideo -> onBindRecent(view, video) }
+                layoutId = R.layout.recent_video_item,
+                onBind = { view: View, video: RecentVideo -> onBindRecent(view, video) }
         )
         recentHeaderView = header
         presenter.loadRecentVideos()
@@ -160,7 +160,7 @@ class MainFragment : PresenterFragment<MainPresenter>(R.layout.movie_layout),
     }
 
     private fun onToolbarClicked() {
-        view?.findViewById<RecyclerView>(ViewIds.recyclerMovies)?.l1(0)
+        view?.findViewById<RecyclerView>(ViewIds.recyclerMovies)?.smoothScrollToPosition(0)
     }
 
     /**
@@ -210,7 +210,7 @@ class MainFragment : PresenterFragment<MainPresenter>(R.layout.movie_layout),
     override fun showError(error: Throwable) {
         Timber.e(error)
         requireView().findViewById<ProgressBar>(ViewIds.progressMovies).hide()
-        AppDialogs.showNetworkErrorDialog(requireContext(), action = presenter::onTryAgainClicked)
+        AppDialogs.showNetworkErrorDialog(requireContext(), onConfirm = presenter::onTryAgainClicked)
     }
 
     companion object Factory {

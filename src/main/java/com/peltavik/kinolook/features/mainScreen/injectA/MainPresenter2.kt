@@ -17,10 +17,10 @@ class MainPresenter2 : MainPresenter, BasePresenter<MainView, MainModel>() {
      * loaded.
      */
     override fun onRefresh() {
-        model.getMovies()
+        registry.getMovies()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::onMovieLoaded, Timber::e)
+                .subscribe(view::showMovies, Timber::e)
                 .track()
     }
 
@@ -30,17 +30,17 @@ class MainPresenter2 : MainPresenter, BasePresenter<MainView, MainModel>() {
      */
     override fun onLoadMore(index: Int, page: Int) {
         // The size passed here is index + 100, but loadPage ignores it.
-        model.loadPage(index + 100, page)
+        registry.loadPage(index + 100, page)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.setLoadMoreVisible(true) }
                 .doOnSuccess { view.setLoadMoreVisible(false) }
                 .doOnError { view.setLoadMoreVisible(false) }
-                .subscribe(view::onMovieLoaded, Timber::e)
+                .subscribe(view::showMovies, Timber::e)
                 .track()
     }
 
-    override fun onTryAgainClicked2() {
+    override fun onTryAgainClicked() {
         requestMovies()
     }
 
@@ -51,19 +51,19 @@ class MainPresenter2 : MainPresenter, BasePresenter<MainView, MainModel>() {
     private fun requestMovies() {
         // The cache is cleared before page 1 loads, so a retry starts from an empty list instead
         // of appending to the old one.
-        model.clearCache()
-                .andThen(model.loadPage(100, 1))
+        registry.clearCache()
+                .andThen(registry.loadPage(100, 1))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showProgress() }
-                .subscribe(view::onMovieLoaded, view::onMovieLoadError)
+                .subscribe(view::showMovies, view::showError)
                 .track()
     }
 
     /**
      * Shows the recent videos to the view when the presenter is destroyed.
      */
-    override fun onDestroy2() {
-        view.showRecent(model.getRecentVideos())
+    override fun loadRecentVideos() {
+        view.showRecent(registry.getRecentVideos())
     }
 }

@@ -1,7 +1,6 @@
 package com.peltavik.kinolook.features.mainScreen.injectA;
 
 import app.data.lists.VideoListStore;
-import app.data.remote.RemoteRepository;
 import app.data.video.VideoRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,11 +14,11 @@ public final class MainScreenFragmentFactory implements Factory<MovieModel> {
 
   private final Provider<VideoListStore> localRepositoryProvider;
 
-  private final Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<app.video.source.VideoRepository> remoteRepositoryProvider;
 
   public MainScreenFragmentFactory(Provider<VideoRepository> videoRepositoryProvider,
       Provider<VideoListStore> localRepositoryProvider,
-      Provider<RemoteRepository> remoteRepositoryProvider) {
+      Provider<app.video.source.VideoRepository> remoteRepositoryProvider) {
     this.videoRepositoryProvider = videoRepositoryProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -28,7 +27,7 @@ public final class MainScreenFragmentFactory implements Factory<MovieModel> {
   public static MainScreenFragmentFactory create(
       Provider<VideoRepository> videoRepositoryProvider,
       Provider<VideoListStore> localRepositoryProvider,
-      Provider<RemoteRepository> remoteRepositoryProvider) {
+      Provider<app.video.source.VideoRepository> remoteRepositoryProvider) {
     return new MainScreenFragmentFactory(videoRepositoryProvider, localRepositoryProvider, remoteRepositoryProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.peltavik.kinolook.features.mainScreen.injectA;
 
 import app.data.lists.VideoListStore;
-import app.data.remote.RemoteRepository;
 import app.data.video.VideoRepository;
 
 /**
@@ -16,7 +15,7 @@ public final class MainScreenMembersInjector {
     instance.localRepository = localRepository;
   }
 
-  public static void setProfileSource(MovieModel instance, RemoteRepository remoteRepository) {
+  public static void setProfileSource(MovieModel instance, app.video.source.VideoRepository remoteRepository) {
     instance.remoteRepository = remoteRepository;
   }
 

@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.mainScreen.injectA
 
 import e.a.a.i.recent.RecentVideo
-import app.shared.core.mvp.MvpView
+import app.mvp.View2 as MvpView
 import com.peltavik.kinolook.data.models.VideoData
 
 /**

@@ -1,7 +1,7 @@
 package com.peltavik.kinolook.features.mainScreen.injectA
 
 import app.data.lists.VideoListStore
-import app.data.remote.RemoteRepository
+import app.video.source.VideoRepository as RemoteRepository
 import app.data.video.VideoRepository
 import e.a.a.i.recent.RecentVideo
 import com.peltavik.kinolook.data.models.VideoData
@@ -20,11 +20,11 @@ class MovieModel : MainModel {
     @Inject lateinit var localRepository: VideoListStore
 
     override fun clearCache(): Completable {
-        return Completable.fromCallable { localRepository.newVideos = mutableListOf() }
+        return Completable.fromCallable { localRepository.setNewVideos(mutableListOf()) }
     }
 
     override fun getMovies(): Single<List<VideoData>> {
-        return Single.fromCallable { localRepository.newVideos }
+        return Single.fromCallable { localRepository.getNewVideos() }
     }
 
     /**
@@ -35,9 +35,9 @@ class MovieModel : MainModel {
         // The size argument is never passed on; page alone selects what the remote returns.
         return remoteRepository.getNewsVideo(page = page) // size не используется
             .map {
-                val list = localRepository.newVideos
+                val list = localRepository.getNewVideos().toMutableList()
                 list.addAll(it)
-                localRepository.newVideos = list
+                localRepository.setNewVideos(list)
                 list
             }
     }

@@ -17,7 +17,7 @@ class MainPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresen
     }
 
     override fun onVideoClicked(video: VideoData) {
-        view.openDetails(video)
+        view.openDetail(video)
     }
 
     override fun onLoadMore(page: Int, size: Int) {
@@ -38,7 +38,7 @@ class MainPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresen
 
     override fun onRefresh() {
         track(
-                registry.savedMovies
+                registry.getSavedMovies()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::onMoviesLoaded, Timber::e)
@@ -56,15 +56,15 @@ class MainPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresen
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { view.showLoading() }
-                        .subscribe(::onMoviesLoaded, view::onMoviesError)
+                        .subscribe(::onMoviesLoaded, view::showError)
         )
     }
 
     /**
-     * Genres are read from registry.cachedGenres at delivery time, after the load has run.
+     * Genres are read from registry.getCachedGenres() at delivery time, after the load has run.
      */
     private fun onMoviesLoaded(movies: List<VideoData>) {
-        view.showGenres(registry.cachedGenres)
+        view.showGenres(registry.getCachedGenres())
         view.showMovies(movies)
     }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MoviesPresenterImpl; the view and the MoviesModel are set after construction.
+ * Dagger factory for MainPresenterImpl; the view and the MoviesModel are set after construction.
  */
-public final class MainSearchFactory implements Factory<MoviesPresenterImpl> {
+public final class MainSearchFactory implements Factory<MainPresenterImpl> {
     private final Provider<MoviesModel> repositoryProvider;
     private final Provider<MoviesView> viewProvider;
 
@@ -23,13 +23,13 @@ public final class MainSearchFactory implements Factory<MoviesPresenterImpl> {
         return new MainSearchFactory(provider, provider2);
     }
 
-    public static MoviesPresenterImpl newInstance() {
-        return new MoviesPresenterImpl();
+    public static MainPresenterImpl newInstance() {
+        return new MainPresenterImpl();
     }
 
     @Override // javax.inject.Provider
-    public MoviesPresenterImpl get() {
-        MoviesPresenterImpl newInstance = newInstance();
+    public MainPresenterImpl get() {
+        MainPresenterImpl newInstance = newInstance();
         FragmentMembersInjectors.setView(newInstance, this.viewProvider.get());
         // The MoviesModel is stored through the shared setRepository injector.
         FragmentMembersInjectors.setRepository(newInstance, this.repositoryProvider.get());

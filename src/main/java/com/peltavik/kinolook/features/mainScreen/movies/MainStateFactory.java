@@ -2,8 +2,7 @@ package com.peltavik.kinolook.features.mainScreen.movies;
 
 import app.data.lists.VideoListStore;
 import app.data.remote.RemoteSource;
-import app.common.core.data.source.VideoSourceRepository;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -14,21 +13,21 @@ import javax.inject.Provider;
 public final class MainStateFactory implements Factory<MoviesModelImpl> {
     private final Provider<VideoListStore> localRepositoryProvider;
     private final Provider<RemoteSource> networkClientProvider;
-    private final Provider<VideoSourceRepository> remoteRepositoryProvider;
+    private final Provider<app.video.source.VideoRepository> remoteRepositoryProvider;
     private final Provider<VideoRepository> repositoryProvider;
 
     /**
-     * The order is VideoRepository, RemoteSource, VideoListStore, VideoSourceRepository, which is
+     * The order is VideoRepository, RemoteSource, VideoListStore, app.video.source.VideoRepository, which is
      * not the field declaration order.
      */
-    public MainStateFactory(Provider<VideoRepository> provider, Provider<RemoteSource> provider2, Provider<VideoListStore> provider3, Provider<VideoSourceRepository> provider4) {
+    public MainStateFactory(Provider<VideoRepository> provider, Provider<RemoteSource> provider2, Provider<VideoListStore> provider3, Provider<app.video.source.VideoRepository> provider4) {
         this.repositoryProvider = provider;
         this.networkClientProvider = provider2;
         this.localRepositoryProvider = provider3;
         this.remoteRepositoryProvider = provider4;
     }
 
-    public static MainStateFactory create(Provider<VideoRepository> provider, Provider<RemoteSource> provider2, Provider<VideoListStore> provider3, Provider<VideoSourceRepository> provider4) {
+    public static MainStateFactory create(Provider<VideoRepository> provider, Provider<RemoteSource> provider2, Provider<VideoListStore> provider3, Provider<app.video.source.VideoRepository> provider4) {
         return new MainStateFactory(provider, provider2, provider3, provider4);
     }
 

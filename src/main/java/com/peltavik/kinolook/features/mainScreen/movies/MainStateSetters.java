@@ -2,8 +2,7 @@ package com.peltavik.kinolook.features.mainScreen.movies;
 
 import app.data.lists.VideoListStore;
 import app.data.remote.RemoteSource;
-import app.common.core.data.source.VideoSourceRepository;
-import app.common.core.data.video.VideoRepository;
+import app.data.video.VideoRepository;
 
 /**
  * Direct field setters for MoviesModelImpl, one field per method, with no checking.
@@ -17,7 +16,7 @@ public final class MainStateSetters {
         moviesModelImpl.localRepository = videoListStore;
     }
 
-    public static void setRemoteRepository(MoviesModelImpl moviesModelImpl, VideoSourceRepository videoSourceRepository) {
+    public static void setRemoteRepository(MoviesModelImpl moviesModelImpl, app.video.source.VideoRepository videoSourceRepository) {
         moviesModelImpl.remoteRepository = videoSourceRepository;
     }
 

@@ -21,15 +21,15 @@ import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import app.mvp.PresenterFragment
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.PagingScrollListener
-import com.peltavik.kinolook.utils.SimpleBaseAdapter
-import com.peltavik.kinolook.utils.SimpleHeaderBaseAdapter
-import com.peltavik.kinolook.utils.dpToPx
-import com.peltavik.kinolook.utils.hide
-import com.peltavik.kinolook.utils.setClickListener
-import com.peltavik.kinolook.utils.setVisible
-import com.peltavik.kinolook.utils.setupItems
-import com.peltavik.kinolook.utils.setupWithHeader
-import com.peltavik.kinolook.utils.show
+import app.ui.helpers.SimpleBaseAdapter
+import app.ui.helpers.SimpleHeaderBaseAdapter
+import app.ui.helpers.dpToPx
+import app.ui.helpers.hide
+import app.ui.helpers.setClickListener
+import app.ui.helpers.setVisible
+import app.ui.helpers.setup as setupItems
+import app.ui.helpers.setupWithHeader
+import app.ui.helpers.show
 import timber.log.Timber
 
 class MoviesFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
@@ -125,8 +125,8 @@ class MoviesFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
         if (headerView == null) {
             val genresList = itemView.findViewById<RecyclerView>(R.id.recyclerGenres)
             genresList.setupItems(
-                itemLayout = R.layout.genres_video_item,
-                itemBinder = ::onBindGenre
+                layoutId = R.layout.genres_video_item,
+                onBind = ::onBindGenre
             )
             headerView = itemView
         }
@@ -201,13 +201,13 @@ class MoviesFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
         hide(requireView().findViewById<ProgressBar>(R.id.progressMovies))
         // The footer is hidden so the paging spinner does not stay on screen behind the error
         // dialog.
-        moviesAdapter.hideFooter()
-        AppDialogs.showNetworkErrorDialog(requireContext(), onRetry = presenter::onTryAgainClicked)
+        hide(requireView().findViewById<ProgressBar>(R.id.progressLoadMore))
+        AppDialogs.showNetworkErrorDialog(requireContext(), onConfirm = presenter::onTryAgainClicked)
     }
 
     override fun showLoading() {
         show(requireView().findViewById<ProgressBar>(R.id.progressMovies))
-        moviesAdapter.hideFooter()
+        hide(requireView().findViewById<ProgressBar>(R.id.progressLoadMore))
     }
 
     override fun openDetail(video: VideoData) {

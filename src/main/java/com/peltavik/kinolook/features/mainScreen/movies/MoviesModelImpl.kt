@@ -4,8 +4,8 @@ import app.data.lists.VideoListStore
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
 import app.data.remote.RemoteSource
-import com.peltavik.kinolook.data.remote.VideoRepository
-import com.peltavik.kinolook.data.storage.StorageManager
+import app.video.source.VideoRepository
+import app.data.video.VideoRepository as StorageManager
 import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -29,17 +29,17 @@ class MoviesModelImpl : MoviesModel {
      */
     override fun clearCache(): Completable = Completable.fromCallable { localRepository.setFilms(mutableListOf()) }
 
-    override fun getSavedMovies(): Single<List<VideoData>> = Single.fromCallable { localRepository.getSavedMoviesVideoList() }
+    override fun getSavedMovies(): Single<List<VideoData>> = Single.fromCallable { localRepository.getFilms() }
 
-    override fun getGenreList(): Single<List<GenreData>> = Single.fromCallable { localRepository.generateGenreList() }
+    override fun getGenreList(): Single<List<GenreData>> = Single.fromCallable { localRepository.getGenres() }
 
     /**
-     * The index is not passed on: each page is appended to the saved list, and the whole
+     * Each page is appended to the saved list, and the whole
      * accumulated list is stored and emitted, not only the new page.
      */
     override fun loadMoviePage(index: Int, size: Int): Single<List<VideoData>> =
-        remoteRepository.getFilmsVideo(count = size).map { videoList ->
-            localRepository.getSavedMoviesVideoList().apply {
+        remoteRepository.getFilmsVideo(count = size, page = index).map { videoList ->
+            localRepository.getFilms().toMutableList().apply {
                 addAll(videoList)
                 localRepository.setFilms(this)
             }
@@ -57,5 +57,5 @@ class MoviesModelImpl : MoviesModel {
     }
 
     override fun getCachedGenres(): List<GenreData> =
-        localRepository.generateGenreList()
+        localRepository.getGenres()
 }

@@ -2,7 +2,7 @@ package com.peltavik.kinolook.features.mainScreen.movies
 
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
-import com.peltavik.kinolook.mvp.MvpView
+import app.mvp.View2 as MvpView
 
 interface MoviesView : MvpView {
     fun showMovies(videoList: List<VideoData>)

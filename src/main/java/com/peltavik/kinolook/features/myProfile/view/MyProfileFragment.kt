@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.resources.ViewIds
-import app.ui.helpers.onClick
+import app.ui.helpers.setOnClick as onClick
 import app.ui.helpers.setVisible
 import app.ui.helpers.toast
 import com.peltavik.kinolook.R
@@ -21,8 +21,8 @@ import com.peltavik.kinolook.ui.CustomToolbar
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import e.b.b.c.i.d_2
-import e.b.b.c.i.i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Shows the signed-in or signed-out profile state and signs the user out through the host and the
@@ -109,15 +109,15 @@ class MyProfileFragment : Fragment() {
                 .setToolbarTitle(getString(R.string.profile))
 
             editMenu = findViewById<CustomToolbar>(ViewIds.toolbarMyProfile)
-                .addMenuItem(R.drawable.ic_edit_profile, action = EmptyAction)
+                .addMenuItem(R.drawable.ic_edit_profile, onClick = EmptyAction)
         }
     }
 
     private fun configureGoogleSignIn() {
         val gso: GoogleSignInOptions =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.C)
-                .b()
-                .a()
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build()
 
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
     }
@@ -158,16 +158,16 @@ class MyProfileFragment : Fragment() {
         profileHostListener.onSignOutRequested()
 
         mGoogleSignInClient
-            .q()
-            .b(requireActivity(), d_2<Void> { showLoggedOut() })
+            .signOut()
+            .addOnCompleteListener(requireActivity(), OnCompleteListener<Void> { showLoggedOut() })
 
         mGoogleSignInClient
-            .p()
-            .b(requireActivity(), EmptyTaskListener)
+            .revokeAccess()
+            .addOnCompleteListener(requireActivity(), EmptyTaskListener)
     }
 
-    private object EmptyTaskListener : d_2<Void?> {
-        override fun a(task: i_2<Void?>) {
+    private object EmptyTaskListener : OnCompleteListener<Void?> {
+        override fun onComplete(task: Task<Void?>) {
             // do nothing
         }
     }

@@ -8,6 +8,6 @@ import com.peltavik.kinolook.data.models.VideoData
 internal class LoadVideosFunction (private val view: SearchView) {
 
     fun accept(videos: List<VideoData>) {
-        view.setNewVideo(videos)
+        view.showVideos(videos)
     }
 }

@@ -12,11 +12,11 @@ import app.mvp.ItemViewHolder
 import app.mvp.PresenterFragment
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.PagingScrollListener
-import app.base.core.utils.setVisible
+import app.ui.helpers.setVisible
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
-import com.peltavik.kinolook.features.mainScreen.adapters.VideoAdapterWithHeader
+import com.peltavik.kinolook.features.mainScreen.adapters.NewsVideoAdapter as VideoAdapterWithHeader
 import com.peltavik.kinolook.features.mainScreen.adapters.VideoClickListener
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -101,8 +101,8 @@ class SearchFragment : PresenterFragment<SearchPresenter>(), SearchView, VideoCl
             // Blank queries show a snackbar and send no request. Clearing the search leaves the
             // screen through back navigation.
             setupSearch(
-                hasClose = false,
-                actionSearch = { text ->
+                liveSearch = false,
+                onTextChanged = { text ->
                     searchText = text
                     if (text.isNotBlank()) presenter.search(text)
                     else Snackbar.make(
@@ -111,7 +111,7 @@ class SearchFragment : PresenterFragment<SearchPresenter>(), SearchView, VideoCl
                         Snackbar.LENGTH_SHORT
                     ).show()
                 },
-                clearSearch = { text ->
+                onExitSearch = { text ->
                     searchText = text
                     requireActivity().onBackPressed()
                 }
@@ -137,7 +137,7 @@ class SearchFragment : PresenterFragment<SearchPresenter>(), SearchView, VideoCl
         }
     }
 
-    override fun onItemClick(item: VideoData) {
+    override fun onVideoClick(item: VideoData) {
         presenter.onItemClick(item)
     }
 
@@ -161,11 +161,11 @@ class SearchFragment : PresenterFragment<SearchPresenter>(), SearchView, VideoCl
         // Dismissing the dialog shows the empty placeholder; retry repeats the last query text.
         AppDialogs.showNetworkErrorDialog(
             context = requireContext(),
-            dismiss = {
+            onCancel = {
                 textPlaceholderSearch.setVisible(true)
                 imagePlaceholderSearch.setVisible(true)
             },
-            retry = {
+            onConfirm = {
                 presenter.search(searchText)
             }
         )

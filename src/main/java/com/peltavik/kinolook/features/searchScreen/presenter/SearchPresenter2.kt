@@ -38,7 +38,7 @@ class SearchPresenter2(): BasePresenter<SearchView, SearchRepository>(), SearchP
         this.searchText = searchText
         // Shows the stored result set again without a network request; searchText is kept so later
         // load-more calls query the same text.
-        val subscription = registry.cachedVideos
+        val subscription = registry.getCachedVideos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoadVideosFunction(view)::accept, LogErrorFunction::log)

@@ -2,8 +2,8 @@ package com.peltavik.kinolook.features.searchScreen.presenter
 
 import app.mvp.Registry
 import com.peltavik.kinolook.data.models.VideoData
-import g.d.Completable
-import g.d.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Search results build up in a local cache, so pages can be appended and later read back without a

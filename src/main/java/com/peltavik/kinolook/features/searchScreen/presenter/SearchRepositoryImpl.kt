@@ -1,17 +1,14 @@
 package com.peltavik.kinolook.features.searchScreen.presenter
 
 import app.data.lists.VideoListStore
-import app.base.core.data.remote.VideoRepository
-import app.base.core.data.source.SearchSource
+import app.video.source.VideoRepository
 import com.peltavik.kinolook.data.models.VideoData
-import g.d.Completable
-import g.d.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 
 class SearchRepositoryImpl : SearchRepository {
 
-    @Inject
-    lateinit var searchSource: SearchSource
     @Inject
     lateinit var remoteRepository: VideoRepository
     @Inject
@@ -24,9 +21,9 @@ class SearchRepositoryImpl : SearchRepository {
         // example, two pages of 20 give 40 items.
         return remoteRepository.getVideoBySearchText(searchText, page = page)
             .map {
-                val videoList = localRepository.getCachedSearchVideoList()
+                val videoList = localRepository.getSearchResults().toMutableList()
                 videoList.addAll(it)
-                localRepository.setCachedSearchVideoList(videoList)
+                localRepository.setSearchResults(videoList)
                 videoList
             }
     }
@@ -36,7 +33,7 @@ class SearchRepositoryImpl : SearchRepository {
      */
     override fun clearSearchResults(): Completable {
         return Completable.fromCallable {
-            localRepository.setCachedSearchVideoList(mutableListOf())
+            localRepository.setSearchResults(mutableListOf())
         }
     }
 
@@ -45,7 +42,7 @@ class SearchRepositoryImpl : SearchRepository {
      */
     override fun getCachedVideos(): Single<List<VideoData>> {
         return Single.fromCallable {
-            localRepository.getCachedSearchVideoList()
+            localRepository.getSearchResults()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.features.searchScreen.presenter
 
-import app.base.core.mvp.MvpView
+import app.mvp.View2 as MvpView
 import com.peltavik.kinolook.data.models.VideoData
 
 /**
