@@ -43,7 +43,7 @@ class LaunchScreenActivity : LegacyPresenterActivity<LaunchPresenter>(), LaunchV
             // Both branches wait 2000 ms before leaving, so the welcome phrase stays on screen for
             // two seconds.
             Handler().postDelayed({
-                MainActivityTv.launcher.start(this)
+                MainActivityTv.start(this)
             }, 2000)
 
         } else {

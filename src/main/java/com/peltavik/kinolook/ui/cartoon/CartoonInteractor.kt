@@ -17,11 +17,11 @@ class CartoonInteractor(
     val localRepository: VideoListStore
 ) {
     /**
-     * p is the requested page and itemCount the page size.
+     * The p argument is never used; only itemCount reaches the request, as the page number.
      */
     fun loadVideos(p: Int, itemCount: Int): Single<List<VideoData>> =
         remoteRepository
-            .getCartoonVideo(count = itemCount, page = p)
+            .getCartoonVideo(page = itemCount)
             .map { newMovies ->
                 localRepository.getCartoons().toMutableList().apply {
                     addAll(newMovies)

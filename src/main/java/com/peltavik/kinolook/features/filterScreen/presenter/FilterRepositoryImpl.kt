@@ -33,14 +33,15 @@ class FilterRepositoryImpl(
         page: Int,
         limit: Int
     ): Single<MutableList<VideoData>> {
-        // FILMS and CARTOONS share one remote call.
+        // FILMS and CARTOONS share one remote call. page is accepted but not passed to either
+        // request.
         val single = when (contentType) {
             ContentType.SERIALS -> remoteRepository.getSerialsByGenre(
                 genreType,
-                count = limit, page = page
+                page = limit
             )
-            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, count = limit, page = page)
-            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, count = limit, page = page)
+            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, page = limit)
+            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, page = limit)
         }
         // Each response is appended to the cached list, and the combined list is written back and
         // returned. With 20 cached items and 20 new ones, the caller receives 40. Duplicates are

@@ -34,11 +34,11 @@ class MoviesModelImpl : MoviesModel {
     override fun getGenreList(): Single<List<GenreData>> = Single.fromCallable { localRepository.getGenres() }
 
     /**
-     * Each page is appended to the saved list, and the whole
+     * The index is not passed on: each page is appended to the saved list, and the whole
      * accumulated list is stored and emitted, not only the new page.
      */
     override fun loadMoviePage(index: Int, size: Int): Single<List<VideoData>> =
-        remoteRepository.getFilmsVideo(count = size, page = index).map { videoList ->
+        remoteRepository.getFilmsVideo(page = size).map { videoList ->
             localRepository.getFilms().toMutableList().apply {
                 addAll(videoList)
                 localRepository.setFilms(this)
