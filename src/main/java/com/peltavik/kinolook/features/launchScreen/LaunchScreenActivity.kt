@@ -43,7 +43,7 @@ class LaunchScreenActivity : LegacyPresenterActivity<LaunchPresenter>(), LaunchV
             // Both branches wait 2000 ms before leaving, so the welcome phrase stays on screen for
             // two seconds.
             Handler().postDelayed({
-                MainActivityTv.launcher.start(this)
+                MainActivityTv.start(this)
             }, 2000)
 
         } else {
@@ -87,7 +87,7 @@ class LaunchScreenActivity : LegacyPresenterActivity<LaunchPresenter>(), LaunchV
             MainScreenActivity.start(this)
             Toast.makeText(this, "Видео отсутствует", Toast.LENGTH_SHORT).show()
         } else {
-            DetailHostActivity.start(this, videoData)
+            DetailHostActivity.launch(this, videoData)
         }
     }
 }
