@@ -13,7 +13,7 @@ import androidx.leanback.widget.RowHeaderPresenter
 import app.resources.ViewIds
 import app.ui.helpers.ViewUtils
 import com.peltavik.kinolook.R
-import debug.log.Logger
+import timber.log.Timber
 
 class HomeCardPresenter : RowHeaderPresenter() {
 
@@ -43,7 +43,7 @@ class HomeCardPresenter : RowHeaderPresenter() {
         val menuItem: IconHeaderItem = item.headerItem as IconHeaderItem
         val view: View = viewHolder.view
 
-        Logger.debug("viewHolder.isFocused -> " + viewHolder.view.isFocused)
+        Timber.d("viewHolder.isFocused -> " + viewHolder.view.isFocused)
 
         val headerImage = view.findViewById<View>(R.id.imageHeader) as ImageView
         val selectedHeaderImage = view.findViewById<View>(R.id.imageSelectHeader) as ImageView

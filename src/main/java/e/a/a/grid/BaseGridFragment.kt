@@ -5,27 +5,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.leanback.app.f_2
-import androidx.leanback.transition.d_2
-import androidx.leanback.widget.b1
-import androidx.leanback.widget.c1
-import androidx.leanback.widget.n1
-import androidx.leanback.widget.n2
-import androidx.leanback.widget.t1
-import androidx.leanback.widget.w0
-import androidx.leanback.widget.w1
-import androidx.leanback.widget.y0
+import androidx.leanback.app.BrowseSupportFragment
+import androidx.leanback.transition.TransitionHelper
+import androidx.leanback.widget.ObjectAdapter
+import androidx.leanback.widget.OnChildLaidOutListener
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
+import androidx.leanback.widget.Presenter as LeanbackPresenter
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter
+import androidx.leanback.widget.VerticalGridPresenter
 import app.mvp.Presenter
 import app.mvp.PresenterFragment
 import com.peltavik.kinolook.R
 
-open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), f_2.u {
+open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSupportFragment.MainFragmentAdapterProvider {
 
-    private var adapter: w0? = null
-    private var gridPresenter: n2? = null
-    private var mGridViewHolder: n2.c_2? = null
-    private var externalSelectedListener: c1? = null
-    private var itemClickedListener: b1? = null
+    private var adapter: ObjectAdapter? = null
+    private var gridPresenter: VerticalGridPresenter? = null
+    private var mGridViewHolder: VerticalGridPresenter.ViewHolder? = null
+    private var externalSelectedListener: OnItemViewSelectedListener? = null
+    private var itemClickedListener: OnItemViewClickedListener? = null
     private var transition: Any? = null
 
     /**
@@ -42,7 +42,7 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), f_2.u {
         return inflater.inflate(R.layout.grid_fragment_tv, container, false)
     }
 
-    override fun F(): f_2.t<*> {
+    override fun getMainFragmentAdapter(): BrowseSupportFragment.MainFragmentAdapter<*> {
         return transitionHelper
     }
 
@@ -58,64 +58,64 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), f_2.u {
 
         val browseGridDock = view.findViewById<View>(R.id.browse_grid_dock) as ViewGroup
         // Requires setGridPresenter to have been called first, otherwise this throws.
-        val genericHolder = gridPresenter!!.e(browseGridDock)
+        val genericHolder = gridPresenter!!.onCreateViewHolder(browseGridDock)
         mGridViewHolder = genericHolder
-        browseGridDock.addView(genericHolder.a_4)
-        mGridViewHolder!!.c().setOnChildLaidOutListener(childLaidOutListener)
+        browseGridDock.addView(genericHolder.view)
+        mGridViewHolder!!.gridView.setOnChildLaidOutListener(childLaidOutListener)
 
         // The entrance transition turns the entrance state on when it finishes.
-        transition = d_2.i(browseGridDock, Runnable { setEntranceActive(true) })
-        transitionHelper.b().c(transitionHelper)
+        transition = TransitionHelper.createScene(browseGridDock, Runnable { setEntranceActive(true) })
+        transitionHelper.fragmentHost.notifyViewCreated(transitionHelper)
 
         // Binds the adapter if setAdapter ran before the view existed.
         bindGridPresenter()
     }
 
-    private val transitionHelper = object : f_2.t<Fragment>(this) {
-        override fun i(z: Boolean) {
+    private val transitionHelper = object : BrowseSupportFragment.MainFragmentAdapter<Fragment>(this) {
+        override fun setEntranceTransitionState(z: Boolean) {
             setEntranceActive(z)
         }
     }
 
-    fun setAdapter(adapter: w0?) {
+    fun setAdapter(adapter: ObjectAdapter?) {
         this.adapter = adapter
         bindGridPresenter()
     }
 
     fun setEntranceActive(z: Boolean) {
-        gridPresenter!!.w(mGridViewHolder!!, z)
+        gridPresenter!!.setEntranceTransitionState(mGridViewHolder!!, z)
     }
 
-    fun setGridPresenter(gridPresenter: n2?) {
+    fun setGridPresenter(gridPresenter: VerticalGridPresenter?) {
         if (gridPresenter == null) {
             throw IllegalArgumentException("Grid presenter may not be null")
         }
 
         this.gridPresenter = gridPresenter
-        gridPresenter.z(itemSelectedListener)
+        gridPresenter.onItemViewSelectedListener = itemSelectedListener
 
         // A click listener set before the grid presenter is forwarded here, so either call order
         // works.
         if (itemClickedListener != null) {
-            gridPresenter.y(itemClickedListener)
+            gridPresenter.onItemViewClickedListener = itemClickedListener
         }
     }
 
-    fun setItemClickedListener(listener: b1?) {
+    fun setItemClickedListener(listener: OnItemViewClickedListener?) {
         itemClickedListener = listener
         if (gridPresenter != null) {
-            gridPresenter!!.y(itemClickedListener)
+            gridPresenter!!.onItemViewClickedListener = itemClickedListener
         }
     }
 
-    private val itemSelectedListener = object : c1 {
-        override fun a(itemViewHolder: n1.a?, item: Any?, rowViewHolder: w1.b?, row: t1?) {
+    private val itemSelectedListener = object : OnItemViewSelectedListener {
+        override fun onItemSelected(itemViewHolder: LeanbackPresenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
             // The position is read from the grid view, not from the callback arguments.
-            val position = mGridViewHolder!!.c().selectedPosition
+            val position = mGridViewHolder!!.gridView.selectedPosition
             setSelectedPosition(position)
 
             if (externalSelectedListener != null) {
-                externalSelectedListener!!.a(itemViewHolder, item, rowViewHolder, row)
+                externalSelectedListener!!.onItemSelected(itemViewHolder, item, rowViewHolder, row)
             }
         }
     }
@@ -131,33 +131,33 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), f_2.u {
     private fun updateEntranceState() {
         // Nothing is done until the selected position has a laid-out view holder; the child
         // laid-out listener retries for position 0.
-        if (mGridViewHolder!!.c().Y(selectedPosition) == null) {
+        if (mGridViewHolder!!.gridView.findViewHolderForAdapterPosition(selectedPosition) == null) {
             return
         }
 
         // Entrance is enabled while the selected position is not in the first row, and disabled
         // once it is.
-        if (!mGridViewHolder!!.c().B1(selectedPosition)) {
-            transitionHelper.b().a(true)
+        if (!mGridViewHolder!!.gridView.hasPreviousViewInSameRow(selectedPosition)) {
+            transitionHelper.fragmentHost.showTitleView(true)
         } else {
-            transitionHelper.b().a(false)
+            transitionHelper.fragmentHost.showTitleView(false)
         }
     }
 
     private fun bindGridPresenter() {
         if (mGridViewHolder != null) {
-            gridPresenter!!.c(mGridViewHolder!!, adapter)
+            gridPresenter!!.onBindViewHolder(mGridViewHolder!!, adapter)
 
             if (selectedPosition != -1) {
                 // Restores the selection remembered from before the view was recreated.
-                mGridViewHolder!!.c().setSelectedPosition(selectedPosition)
+                mGridViewHolder!!.gridView.setSelectedPosition(selectedPosition)
             }
         }
     }
 
     // Re-evaluates the entrance state once the first child has been laid out
-    private val childLaidOutListener = object : y0 {
-        override fun a(parent: ViewGroup?, child: View?, position: Int, id: Long) {
+    private val childLaidOutListener = object : OnChildLaidOutListener {
+        override fun onChildLaidOut(parent: ViewGroup?, child: View?, position: Int, id: Long) {
             if (position == 0) {
                 updateEntranceState()
             }

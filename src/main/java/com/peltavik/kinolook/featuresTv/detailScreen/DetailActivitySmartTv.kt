@@ -42,7 +42,7 @@ class DetailActivitySmartTv : InjectingActivity(), DetailView {
         // An intent with any other action leaves the container empty.
         when(intent.action) {
             ACTION_FILM_DETAIL -> {supportFragmentManager.beginTransaction().replace(R.id.containerSmartTv,FilmDetailFragment.createFragment()).commit()}
-            ACTION_SERIAL_DETAIL -> supportFragmentManager.beginTransaction().replace(R.id.containerSmartTv,VideoDetailFragment.createFragment()).commit()
+            ACTION_SERIAL_DETAIL -> supportFragmentManager.beginTransaction().replace(R.id.containerSmartTv,VideoDetailFragment.newInstance()).commit()
         }
     }
 

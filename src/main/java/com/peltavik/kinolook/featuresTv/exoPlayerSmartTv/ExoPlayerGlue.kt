@@ -3,38 +3,39 @@ package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv
 import android.content.Context
 import android.os.Handler
 import android.view.SurfaceHolder
-import app.common.ui.player.DetailLoader
+import androidx.leanback.media.PlaybackGlueHost
+import androidx.leanback.media.PlayerAdapter
+import androidx.leanback.media.SurfaceHolderGlueHost
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.video.VideoListener
 import com.peltavik.kinolook.R
-import d.o.r.c_2
-import d.o.r.e_2
-import d.o.r.f_2
-import e.b.b.b.g0
-import e.b.b.b.h_2
-import e.b.b.b.n0.r
-import e.b.b.b.s0.g_2
-import e.b.b.b.w
-import e.b.b.b.y
+import com.peltavik.kinolook.player.DetailLoader
 
 class ExoPlayerGlue(
 
     private val context: Context,
     private val player: DetailLoader
-) : e_2(), y.b {
+) : PlayerAdapter(), Player.EventListener {
 
-    private var playbackHost: f_2? = null
+    private var playbackHost: SurfaceHolderGlueHost? = null
     private var prepared = false
     private var surfaceReady = false
     private var buffering = false
 
     /**
      * Refreshes position and buffered progress every updatePeriodMs (16 ms, roughly once per frame
-     * at 60 fps) and reschedules itself until p(false) removes it.
+     * at 60 fps) and reschedules itself until setProgressUpdatingEnabled(false) removes it.
      */
     private val progressRunnable = object : Runnable {
 
         override fun run() {
-            b().c(this@ExoPlayerGlue)
-            b().a(this@ExoPlayerGlue)
+            callback.onCurrentPositionChanged(this@ExoPlayerGlue)
+            callback.onBufferedPositionChanged(this@ExoPlayerGlue)
             handler.postDelayed(this, updatePeriodMs.toLong())
         }
     }
@@ -59,12 +60,12 @@ class ExoPlayerGlue(
 
     /**
      * Sets up the loader and then registers this glue as a player listener, so state changes
-     * arrive in x.
+     * arrive in onPlayerStateChanged.
      */
     init {
 
-        player.d()
-        player.b().h(this)
+        player.play()
+        player.player.addListener(this)
     }
 
     private fun preparePlayer() {
@@ -73,28 +74,28 @@ class ExoPlayerGlue(
         stopPlayback()
 
         if (url.isNotBlank()) {
-            player.c(url)
-            player.b().n(object : g_2 {
-                override fun b(width: Int, height: Int, rotationDegrees: Int, pixelWidthHeightRatio: Float) {
-                    this@ExoPlayerGlue.b().h(this@ExoPlayerGlue, width, height)
+            player.load(url)
+            player.player.addVideoListener(object : VideoListener {
+                override fun onVideoSizeChanged(width: Int, height: Int, rotationDegrees: Int, pixelWidthHeightRatio: Float) {
+                    this@ExoPlayerGlue.callback.onVideoSizeChanged(this@ExoPlayerGlue, width, height)
                 }
 
-                override fun z() {}
+                override fun onRenderedFirstFrame() {}
             })
             updateControls()
-            b().f(this)
+            callback.onPlayStateChanged(this)
         }
     }
 
     fun reset() {
         pauseIfPlaying()
         surfaceReady = false
-        player.b().a()
+        player.player.release()
     }
 
     fun stopPlayback() {
         pauseIfPlaying()
-        player.b().stop()
+        player.player.stop()
     }
 
     fun onPlayerSeek(position: Int) {
@@ -120,46 +121,46 @@ class ExoPlayerGlue(
 
         // Passes the holder to the player even when it is null, so the player stops drawing to a
         // surface that is gone.
-        player.b().b0(holder)
+        player.player.setVideoSurfaceHolder(holder)
         if (surfaceReady) {
             if (prepared) {
-                b().g(this)
+                callback.onPreparedStateChanged(this)
             }
         } else if (prepared) {
-            b().g(this)
+            callback.onPreparedStateChanged(this)
         }
     }
 
-    override fun a(): Long {
-        return player.b().s()
+    override fun getBufferedPosition(): Long {
+        return player.player.bufferedPosition
     }
 
-    override fun d(): Long {
+    override fun getCurrentPosition(): Long {
         // Gives -1 until the player is prepared, so the controls do not show stale duration or
         // position.
-        return if (prepared) player.b().I() else -1
+        return if (prepared) player.player.currentPosition else -1
     }
 
-    override fun g(): Long = if (prepared) player.b().A() else -1
+    override fun getDuration(): Long = if (prepared) player.player.duration else -1
 
-    override fun h(): Boolean {
+    override fun isPlaying(): Boolean {
         // 3 is the player's "ready" state
-        return player.b().t() == 3
+        return player.player.playbackState == 3
                 && prepared
-                && player.b().f()
+                && player.player.playWhenReady
     }
 
     /**
      * With no playback host no surface is needed; with a host, playback waits until a surface
      * exists.
      */
-    override fun i(): Boolean = prepared && (playbackHost == null || surfaceReady)
+    override fun isPrepared(): Boolean = prepared && (playbackHost == null || surfaceReady)
 
-    override fun j(c: c_2?) {
+    override fun onAttachedToHost(c: PlaybackGlueHost?) {
 
-        if (c is f_2) {
+        if (c is SurfaceHolderGlueHost) {
             playbackHost = c
-            c.a(SurfaceCallback())
+            c.setSurfaceHolderCallback(SurfaceCallback())
         }
     }
 
@@ -167,79 +168,79 @@ class ExoPlayerGlue(
      * Detaches the surface callback before stopping, so a late surface event cannot touch a player
      * that is being reset.
      */
-    override fun k() {
+    override fun onDetachedFromHost() {
         playbackHost?.run {
 
-            a(null)
+            setSurfaceHolderCallback(null)
             playbackHost = null
         }
         stopPlayback()
         reset()
     }
 
-    override fun l() {
-        if (h()) {
-            player.b().o(false)
-            b().f(this)
+    override fun pause() {
+        if (isPlaying) {
+            player.player.playWhenReady = false
+            callback.onPlayStateChanged(this)
         }
     }
 
-    override fun m() {
+    override fun play() {
         // Starts only when prepared and not already playing, so repeated play requests do not fire
         // extra callbacks.
-        if (prepared && !h()) {
-            player.b().o(true)
-            b().f(this)
-            b().c(this)
+        if (prepared && !isPlaying) {
+            player.player.playWhenReady = true
+            callback.onPlayStateChanged(this)
+            callback.onCurrentPositionChanged(this)
         }
     }
 
-    override fun n(position: Long) {
+    override fun seekTo(position: Long) {
         if (prepared) {
-            player.b().l(position)
+            player.player.seekTo(position)
         }
     }
 
-    override fun p(enabled: Boolean) {
+    override fun setProgressUpdatingEnabled(enabled: Boolean) {
         handler.removeCallbacks(progressRunnable)
         if (!enabled) return
         handler.postDelayed(progressRunnable, updatePeriodMs.toLong())
     }
 
-    override fun q(error: h_2) {
-        b().d(this, error.n, context.getString(R.string.lb_media_player_error, error.n, error.o))
+    override fun onPlayerError(error: ExoPlaybackException) {
+        callback.onError(this, error.type, context.getString(R.string.lb_media_player_error, error.type, error.rendererIndex))
     }
 
-    override fun A0(value: Int) {}
+    override fun onRepeatModeChanged(value: Int) {}
 
-    override fun G(trackGroups: r, trackSelections: e.b.b.b.p0.f_2) {}
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
-    override fun c(isLoading: Boolean) {}
+    override fun onLoadingChanged(isLoading: Boolean) {}
 
-    override fun e(playbackParameters: w) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun f(value: Int) {}
+    override fun onPositionDiscontinuity(value: Int) {}
 
-    override fun r() {}
+    override fun onSeekProcessed() {}
 
-    override fun v(value: Boolean) {}
+    override fun onShuffleModeEnabledChanged(value: Boolean) {}
 
-    override fun y(timeline: g0?, manifest: Any?, value: Int) {}
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, value: Int) {}
 
     /**
-     * Clears prepared, so every time-dependent getter returns -1 until x sees state 3 again.
+     * Clears prepared, so every time-dependent getter returns -1 until onPlayerStateChanged sees state 3 again.
      */
     fun pauseIfPlaying() {
         if (prepared) {
             prepared = false
             updateControls()
             if (surfaceReady) {
-                b().g(this)
+                callback.onPreparedStateChanged(this)
             }
         }
     }
 
-    override fun x(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Resets buffering on each state change; only state 2 sets it again.
         buffering = false
         // Player states: 3 ready, 2 buffering, 4 ended
@@ -250,15 +251,15 @@ class ExoPlayerGlue(
                 if (!prepared) {
                     prepared = true
                     if (playbackHost == null || surfaceReady) {
-                        b().g(this)
+                        callback.onPreparedStateChanged(this)
                     }
                 }
             }
             playbackState == 2 ->
                 buffering = true
             playbackState == 4 -> {
-                b().f(this)
-                b().e(this)
+                callback.onPlayStateChanged(this)
+                callback.onPlayCompleted(this)
             }
         }
         updateControls()
@@ -266,6 +267,6 @@ class ExoPlayerGlue(
 
     fun updateControls() {
         // The controls show busy while buffering or before the player is ready.
-        b().b(this, buffering || !prepared)
+        callback.onBufferingStateChanged(this, buffering || !prepared)
     }
 }

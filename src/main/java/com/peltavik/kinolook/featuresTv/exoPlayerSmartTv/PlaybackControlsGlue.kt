@@ -34,14 +34,14 @@ class PlaybackControlsGlue<T : PlayerAdapter>(context: Context, impl: T) :
 
     override fun onCreateSecondaryActions(adapter: ArrayObjectAdapter) {}
 
-    override fun G() {
-        super.G()
+    override fun onPlayStateChanged() {
+        super.onPlayStateChanged()
         // Deferred so the check runs after the base glue has finished its own handling
         handler.post {
             // Index 0 is the first state of the multi-action; any other state triggers the
             // follow-up call.
             if (playPauseAction.index != 0) {
-                m()
+                play()
             }
         }
     }

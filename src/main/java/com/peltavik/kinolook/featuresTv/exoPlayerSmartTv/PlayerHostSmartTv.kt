@@ -3,6 +3,7 @@ package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import com.peltavik.kinolook.R
@@ -25,9 +26,9 @@ class PlayerHostSmartTv : FragmentActivity() {
 
         supportFragmentManager.beginTransaction().run {
 
-            p(R.id.videoFragment, PlayerFragmentSmartTv.playerFragmentFactory.newInstance(playerData), PLAYER_FRAGMENT_TAG)
+            add(R.id.videoFragment, PlayerFragmentSmartTv.newInstance(playerData), PLAYER_FRAGMENT_TAG)
 
-            i()
+            commit()
         }
     }
 
@@ -51,7 +52,7 @@ class PlayerHostSmartTv : FragmentActivity() {
          */
         fun start(context: Context, playerData: PlayerData): Intent {
             val intent = Intent(context, PlayerHostSmartTv::class.java)
-            intent.putExtra(PLAYER_DATA_ARGUMENT, playerData)
+            intent.putExtra(PLAYER_DATA_ARGUMENT, playerData as Parcelable)
             context.startActivity(intent)
             return intent
         }

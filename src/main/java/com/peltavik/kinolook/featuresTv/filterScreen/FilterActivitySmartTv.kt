@@ -3,12 +3,12 @@ package com.peltavik.kinolook.featuresTv.filterScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 import app.update.ContentType
-import app.core.base.data.GenreType
+import app.update.Genre as GenreType
 import com.peltavik.kinolook.R
 
-class FilterActivitySmartTv : e_2() {
+class FilterActivitySmartTv : FragmentActivity() {
 
     companion object FilterActivityFactory {
         fun start(context: Context, genreType: GenreType, genreName: String) {
@@ -37,10 +37,10 @@ class FilterActivitySmartTv : e_2() {
             val contentType = intent.getSerializableExtra("CONTENT_TYPE") as ContentType
             val fragment = FilterFragment.newInstance(genreType, genreName, contentType)
 
-            u0()
-                .n()
-                .o(R.id.fragmentContainer, fragment)
-                .h()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainer, fragment)
+                .commit()
         }
     }
 }

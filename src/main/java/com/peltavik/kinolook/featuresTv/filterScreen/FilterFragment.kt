@@ -3,17 +3,18 @@ package com.peltavik.kinolook.featuresTv.filterScreen
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.leanback.app.r
-import androidx.leanback.widget.b1
-import androidx.leanback.widget.d_2
-import androidx.leanback.widget.n1
-import androidx.leanback.widget.n2
-import androidx.leanback.widget.t1
-import androidx.leanback.widget.w1
+import androidx.core.content.ContextCompat
+import androidx.leanback.app.VerticalGridSupportFragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter
+import androidx.leanback.widget.VerticalGridPresenter
 import app.update.ContentType
-import app.core.base.data.GenreType
+import app.update.Genre as GenreType
 import app.data.remote.GenreCategory
-import app.core.base.ui.cards.VideoCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter
@@ -25,11 +26,11 @@ import javax.inject.Inject
 /**
  * Leanback grid of videos for one genre and content type
  */
-class FilterFragment : r(), FilterView {
+class FilterFragment : VerticalGridSupportFragment(), FilterView {
 
     @Inject lateinit var presenter: FilterPresenter
 
-    private lateinit var videoAdapter: d_2
+    private lateinit var videoAdapter: ArrayObjectAdapter
     private lateinit var genreType: GenreType
     private lateinit var contentType: ContentType
     /**
@@ -52,7 +53,7 @@ class FilterFragment : r(), FilterView {
     }
 
     override fun onAttach(context: Context) {
-        f.b.j.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -75,11 +76,11 @@ class FilterFragment : r(), FilterView {
     }
 
     private fun setupGrid() {
-        n2(columnCount, false).apply {
-            x(5)
-        }.also { x3(it) }
+        VerticalGridPresenter(columnCount, false).apply {
+            numberOfColumns = 5
+        }.also { gridPresenter = it }
 
-        e3(
+        setTitle(
             when (contentType) {
                 // The when must cover every ContentType value, so a new constant needs its own
                 // branch here; each string format takes the genre name.
@@ -91,11 +92,11 @@ class FilterFragment : r(), FilterView {
 
         val presenter = VideoCardPresenter(requireContext())
         // The adapter is kept in a field so showVideos can fill it later.
-        videoAdapter = d_2(presenter).also { v3(it) }
-        c3(androidx.core.content.a.d(requireContext(), R.color.primary))
+        videoAdapter = ArrayObjectAdapter(presenter).also { adapter = it }
+        searchAffordanceColor = ContextCompat.getColor(requireContext(), R.color.primary)
 
         // The search affordance in the title bar opens the search screen.
-        b3(
+        setOnSearchClickedListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
                     SearchActivitySmartTv.start(requireContext())
@@ -103,13 +104,13 @@ class FilterFragment : r(), FilterView {
             }
         )
 
-        y3(
-            object : b1 {
-                override fun P(
-                    itemViewHolder: n1.a?,
+        setOnItemViewClickedListener(
+            object : OnItemViewClickedListener {
+                override fun onItemClicked(
+                    itemViewHolder: Presenter.ViewHolder?,
                     item: Any?,
-                    rowViewHolder: w1.b?,
-                    row: t1?
+                    rowViewHolder: RowPresenter.ViewHolder?,
+                    row: Row?
                 ) {
                     if (item is VideoData) {
                         // Items whose type contains the serials code open serial detail; all
@@ -118,7 +119,7 @@ class FilterFragment : r(), FilterView {
                         if (item.type.contains(GenreCategory.SERIALS.code)) {
                             DetailActivitySmartTv.startSerialDetail(requireActivity(), item)
                         } else
-                            DetailActivitySmartTv.startFilmDetail(requireActivity(), item, itemViewHolder!!.a_4)
+                            DetailActivitySmartTv.startFilmDetail(requireActivity(), item, itemViewHolder!!.view)
                     }
                 }
             }
@@ -138,7 +139,7 @@ class FilterFragment : r(), FilterView {
 
     override fun showVideos(videoList: List<VideoData>) {
         // Inserts the list at position 0, ahead of any items already in the adapter.
-        videoAdapter.r(0, videoList)
+        videoAdapter.addAll(0, videoList)
     }
 
     override fun showProgress(isShow: Boolean) { }

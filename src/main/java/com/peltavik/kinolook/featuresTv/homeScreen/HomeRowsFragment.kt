@@ -11,7 +11,7 @@ import androidx.leanback.widget.PageRow
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.PresenterSelector
 import androidx.leanback.widget.Row
-import androidx.leanback.widget.t0
+import androidx.leanback.widget.ListRowPresenter
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.featuresTv.homeScreen.genreVideos.GenreVideosFragment
 import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeFragment
@@ -20,7 +20,7 @@ import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchActivitySm
 import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment
 import e.a.a.i.a.cartoon.CartoonsFragment
 import com.peltavik.kinolook.uiTv.HomeCardPresenter
-import com.peltavik.kinolook.uiTv.HomeMenuItem
+import com.peltavik.kinolook.uiTv.IconHeaderItem as HomeMenuItem
 
 class HomeRowsFragment : BrowseSupportFragment() {
 
@@ -101,7 +101,7 @@ class HomeRowsFragment : BrowseSupportFragment() {
 
         override fun createFragment(o: Any?): Fragment {
             val row = o as Row
-            backgroundManager.t(null)
+            backgroundManager.drawable = null
 
             // the header item id selects the page shown for the row
             return when (row.headerItem.id) {
@@ -118,7 +118,7 @@ class HomeRowsFragment : BrowseSupportFragment() {
                     GenreVideosFragment()
                 }
                 5L -> {
-                    CartoonsFragment.newInstance()
+                    CartoonsFragment.create()
                 }
                 else -> {
                     throw IllegalArgumentException(String.format("Invalid row %s", o))
@@ -134,9 +134,9 @@ class HomeRowsFragment : BrowseSupportFragment() {
         }
     }
 
-    class HomeRowPresenter : t0() {
+    class HomeRowPresenter : ListRowPresenter() {
 
-        override fun U(): Boolean {
+        override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }

@@ -1,13 +1,13 @@
 package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 
-import androidx.leanback.widget.t0
+import androidx.leanback.widget.ListRowPresenter
 
 /**
- * Row presenter that returns false from U for every row.
+ * Row presenter that returns false from isUsingDefaultShadow for every row.
  */
-class DetailsRowPresenter : t0() {
+class DetailsRowPresenter : ListRowPresenter() {
 
-    override fun U(): Boolean {
+    override fun isUsingDefaultShadow(): Boolean {
         return false
     }
 

@@ -2,13 +2,13 @@ package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.leanback.widget.n1
-import app.core.common.helpers.isVisible
+import androidx.leanback.widget.Presenter
+import androidx.core.view.isVisible
 import com.peltavik.kinolook.data.models.VideoData
 import kotlinx.android.synthetic.main.detail_film_smart_tv.view.*
 
 @SuppressLint("SetTextI18n")
-class FilmCardViewHolder(private val itemView: View) : n1.a(itemView) {
+class FilmCardViewHolder(private val itemView: View) : Presenter.ViewHolder(itemView) {
 
     fun bind(video: VideoData) {
 

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.leanback.widget.d_2
-import androidx.leanback.widget.e2
-import androidx.leanback.widget.j_2
-import androidx.leanback.widget.m_2
-import androidx.leanback.widget.n_2
-import androidx.leanback.widget.s0
-import androidx.leanback.widget.w1
-import androidx.leanback.widget.x
-import androidx.leanback.widget.x0
-import androidx.leanback.widget.y
+import androidx.core.content.ContextCompat
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ClassPresenterSelector
+import androidx.leanback.widget.DetailsOverviewLogoPresenter
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.OnActionClickedListener
+import androidx.leanback.widget.RowPresenter
+import androidx.leanback.widget.SparseArrayObjectAdapter
 import app.core.common.mvp.InjectingDetailsFragment
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DetailVideoData
@@ -32,15 +34,15 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     @Inject
     lateinit var presenter: VideoDetailPresenter
 
-    private var detailsPresenter: x? = null
-    private var rowsAdapter: d_2? = null
-    private var overviewRow: n_2? = null
+    private var detailsPresenter: FullWidthDetailsOverviewRowPresenter? = null
+    private var rowsAdapter: ArrayObjectAdapter? = null
+    private var overviewRow: DetailsOverviewRow? = null
     private var videoData: VideoData? = null
     private var cache: HashMap<Any,Any>? = null
 
 
-    override fun z1(savedInstanceState: Bundle?) {
-        super.z1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setupRows()
         presenter.onViewReady()
     }
@@ -51,89 +53,89 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     }
 
     override fun showVideoInfo(videoData: VideoData) {
-        n.a.a.b("onVideoInfoPreLoaded")
+        timber.log.Timber.e("onVideoInfoPreLoaded")
     }
 
     override fun showVideoDetails(videoData: VideoData) {
 
         this.videoData = videoData
-        val videoDetail = e2().apply {
+        val videoDetail = SparseArrayObjectAdapter().apply {
             val videoDetail = videoData.detail as DetailVideoData
             // Action id 0 is the trailer. Each resource then gets id index+1, so two resources
             // give ids 0, 1, 2 with labels numbered 1 and 2.
-            p(0, androidx.leanback.widget.b(0L, Y0(R.string.trailer), null, null))
+            set(0, Action(0L, getString(R.string.trailer), null, null))
             videoDetail.playerData.forEachIndexed() { id,item ->
-                p((id+1), androidx.leanback.widget.b((id+1).toLong(), String.format(Y0(R.string.resoursNumber),id + 1), null, null))
+                set((id+1), Action((id+1).toLong(), String.format(getString(R.string.resoursNumber),id + 1), null, null))
             }
         }
-        overviewRow?.k(videoDetail)
-        overviewRow?.l(videoData)
+        overviewRow?.actionsAdapter = videoDetail
+        overviewRow?.item = videoData
         // If the row is not found, position 0 is used, which is where setupRows placed it.
-        val pos = rowsAdapter?.t(overviewRow) ?: 0
+        val pos = rowsAdapter?.indexOf(overviewRow) ?: 0
         // Only two items from pos are refreshed, which is enough for the single overview row.
-        rowsAdapter?.u(pos, 2)
+        rowsAdapter?.notifyArrayItemRangeChanged(pos, 2)
     }
 
     private fun setupRows() {
-        val ps = m_2()
-        detailsPresenter = object : x(FilmCardPresenter(), ps) {
-            override fun k(parent: ViewGroup): w1.b {
-                val vh = super.k(parent)
+        val ps = DetailsOverviewLogoPresenter()
+        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(FilmCardPresenter(), ps) {
+            override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
+                val vh = super.createRowViewHolder(parent)
                 val actionsBackground: View =
-                    vh.a_4.findViewById(R.id.details_overview_actions_background)
+                    vh.view.findViewById(R.id.details_overview_actions_background)
                 actionsBackground.setBackgroundColor(
-                    androidx.core.content.a.d(A2(), R.color.gray2)
+                    ContextCompat.getColor(requireContext(), R.color.gray2)
                 )
                 return vh
             }
         }
 
-        (detailsPresenter as x).apply {
+        (detailsPresenter as FullWidthDetailsOverviewRowPresenter).apply {
             // Hook up transition element.
-            val sharedElementHelper = y()
-            sharedElementHelper.c(this@FilmDetailFragment.O(), "poster_transition")
-            Q(sharedElementHelper)
-            S(false)
-            this.R(object : x0 {
-                override fun a(action: androidx.leanback.widget.b) {
+            val sharedElementHelper = FullWidthDetailsOverviewSharedElementHelper()
+            sharedElementHelper.setSharedElementEnterTransition(this@FilmDetailFragment.activity, "poster_transition")
+            setListener(sharedElementHelper)
+            isParticipatingEntranceTransition = false
+            this.onActionClickedListener = object : OnActionClickedListener {
+                override fun onActionClicked(action: Action) {
                     // The cast throws if an action fires before showVideoDetails has set
                     // videoData.
                     val videoInfo = videoData?.detail as DetailVideoData
-                    when (action.c()) {
+                    when (action.id) {
                         0L -> {
-                            Toast.makeText(A2(), "Видео не доступно", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(requireContext(), "Видео не доступно", Toast.LENGTH_SHORT).show()
                         }
                         // Only ids 1 and 2 are handled, so actions from a third resource onward do
                         // nothing.
                         1L -> {
                             val playerData = videoInfo.playerData.firstOrNull()
                                 ?: throw IllegalStateException("Required param")
-                            PlayerHostSmartTv.startWithResources(A2(), playerData)
+                            PlayerHostSmartTv.start(requireContext(), playerData)
                         }
                         2L -> {
                             val resourceData = videoInfo.playerData.getOrNull(1)
                                 ?: throw IllegalStateException("Required param")
-                            PlayerHostSmartTv.startWithResources(A2(), resourceData)
+                            PlayerHostSmartTv.start(requireContext(), resourceData)
                         }
                     }
                 }
-            })
+            }
         }
 
-        val presenterSelector = j_2().apply {
-            // Overview rows and s0 rows each get their own presenter; the adapter resolves items
+        val presenterSelector = ClassPresenterSelector().apply {
+            // Overview rows and ListRow rows each get their own presenter; the adapter resolves items
             // by class.
-            c(n_2::class.java, detailsPresenter)
-            c(s0::class.java, DetailsRowPresenter().apply { b0(false) })
+            addClassPresenter(DetailsOverviewRow::class.java, detailsPresenter)
+            addClassPresenter(ListRow::class.java, DetailsRowPresenter().apply { shadowEnabled = false })
         }
 
-        rowsAdapter = d_2(presenterSelector)
+        rowsAdapter = ArrayObjectAdapter(presenterSelector)
         // Placeholder item so the row exists before data arrives; showVideoDetails later replaces
         // its item and actions.
-        overviewRow = n_2(VideoData())
+        overviewRow = DetailsOverviewRow(VideoData())
 
-        rowsAdapter?.q(overviewRow)
-        C3(rowsAdapter)
+        rowsAdapter?.add(overviewRow)
+        adapter = rowsAdapter
     }
 
     fun clearCache() {

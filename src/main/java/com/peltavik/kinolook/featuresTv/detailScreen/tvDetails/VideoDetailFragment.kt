@@ -6,24 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.leanback.widget.b
-import androidx.leanback.widget.b1
-import androidx.leanback.widget.d_2
-import androidx.leanback.widget.e2
-import androidx.leanback.widget.j_2
-import androidx.leanback.widget.m_2
-import androidx.leanback.widget.n1
-import androidx.leanback.widget.n_2
-import androidx.leanback.widget.s0
-import androidx.leanback.widget.t0
-import androidx.leanback.widget.t1
-import androidx.leanback.widget.w1
-import androidx.leanback.widget.x
-import androidx.leanback.widget.x0
-import androidx.leanback.widget.y
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ClassPresenterSelector
+import androidx.leanback.widget.DetailsOverviewLogoPresenter
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.OnActionClickedListener
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Row
+import androidx.leanback.widget.RowPresenter
+import androidx.leanback.widget.SparseArrayObjectAdapter
 import app.common.ui.grid.presenters.SeasonCardPresenter
 import app.common.ui.grid.presenters.VideoCardPresenter
-import app.common.ui.mvp.BaseFragment
+import app.core.common.mvp.InjectingDetailsFragment as BaseFragment
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DetailSerialData
 import com.peltavik.kinolook.data.models.EpisodeData
@@ -37,16 +37,16 @@ import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
 import com.peltavik.kinolook.uiTv.SeasonCardView
 import javax.inject.Inject
 
-class VideoDetailFragment : BaseFragment(), DetailView, b1 {
+class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListener {
 
     @Inject
     lateinit var presenter: DetailPresenter
 
-    private var detailsPresenter: x? = null
-    private var rowsAdapter: d_2? = null
-    private var seasonsAdapter: d_2? = null
-    private var episodesAdapter: d_2? = null
-    private var overviewRow: n_2? = null
+    private var detailsPresenter: FullWidthDetailsOverviewRowPresenter? = null
+    private var rowsAdapter: ArrayObjectAdapter? = null
+    private var seasonsAdapter: ArrayObjectAdapter? = null
+    private var episodesAdapter: ArrayObjectAdapter? = null
+    private var overviewRow: DetailsOverviewRow? = null
     private lateinit var currentSeason: SeasonData
 
     companion object {
@@ -56,8 +56,8 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         }
     }
 
-    override fun z1(bundle: Bundle?) {
-        super.z1(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         this.setupRows()
         presenter.loadVideo()
     }
@@ -102,21 +102,21 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
             updateSeasonCard(card, view)
         }
 
-        seasonsAdapter = d_2(seasonsPresenter)
+        seasonsAdapter = ArrayObjectAdapter(seasonsPresenter)
 
         val videoCardPresenter = VideoCardPresenter(requireActivity())
 
-        episodesAdapter = d_2(videoCardPresenter)
+        episodesAdapter = ArrayObjectAdapter(videoCardPresenter)
 
-        detailsPresenter = object : x(
+        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(
 
             FilmCardPresenter(),
-            m_2()
+            DetailsOverviewLogoPresenter()
         ) {
-            override fun k(parent: ViewGroup): w1.b {
-                val viewHolder = super.k(parent)
+            override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
+                val viewHolder = super.createRowViewHolder(parent)
 
-                viewHolder.a_4.findViewById<View>(R.id.details_overview_actions_background)
+                viewHolder.view.findViewById<View>(R.id.details_overview_actions_background)
                     .run {
 
                         setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.gray2))
@@ -128,61 +128,61 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
         detailsPresenter?.run {
 
-            Q(y().apply {
+            setListener(FullWidthDetailsOverviewSharedElementHelper().apply {
 
                 // "poster_transition" must match the shared element name used by the screen that
                 // opens this one, or the poster will not animate across.
-                c(O(), "poster_transition")
+                setSharedElementEnterTransition(activity, "poster_transition")
             })
 
-            S(false)
+            isParticipatingEntranceTransition = false
 
-            R(object : x0 {
+            onActionClickedListener = object : OnActionClickedListener {
 
-                override fun a(action: b) {
+                override fun onActionClicked(action: Action) {
 
                     // Action id 0 is the trailer action added in showVideo, so choosing the
                     // trailer only shows this message.
-                    if (action.c() == 0L) {
+                    if (action.id == 0L) {
 
                         Toast.makeText(requireContext(), "Видео не доступно", Toast.LENGTH_SHORT)
                             .show()
                     }
                 }
-            })
+            }
         }
 
-        val presenterSelector = j_2().apply {
+        val presenterSelector = ClassPresenterSelector().apply {
 
-            c(n_2::class.java, detailsPresenter)
-            // Both presenters are registered for s0, so the later registration for the same class
-            // may replace this one; the seasons and episodes rows are both s0.
-            c(s0::class.java, PlainActionPresenter().apply {
-                b0(false)
-                b0(false)
+            addClassPresenter(DetailsOverviewRow::class.java, detailsPresenter)
+            // Both presenters are registered for ListRow, so the later registration for the same
+            // class may replace this one; the seasons and episodes rows are both ListRow.
+            addClassPresenter(ListRow::class.java, PlainActionPresenter().apply {
+                shadowEnabled = false
+                shadowEnabled = false
             })
-            c(s0::class.java, SelectableActionPresenter().apply { b0(true) })
+            addClassPresenter(ListRow::class.java, SelectableActionPresenter().apply { shadowEnabled = true })
         }
 
-        rowsAdapter = d_2(presenterSelector)
+        rowsAdapter = ArrayObjectAdapter(presenterSelector)
 
         // An empty VideoData fills the overview row until showVideo supplies the loaded one.
-        overviewRow = n_2(VideoData())
+        overviewRow = DetailsOverviewRow(VideoData())
 
         rowsAdapter?.run {
 
-            // Row order is overview, seasons, then episodes; showVideo and P look rows up by
+            // Row order is overview, seasons, then episodes; showVideo and onItemClicked look rows up by
             // adapter and notify them at those positions.
-            q(overviewRow)
+            add(overviewRow)
 
-            q(s0(seasonsAdapter))
-            q(s0(episodesAdapter))
+            add(ListRow(seasonsAdapter))
+            add(ListRow(episodesAdapter))
         }
 
-        C3(rowsAdapter)
+        adapter = rowsAdapter
 
-        // Registers this fragment as the item-click listener, so card clicks reach P.
-        D3(this)
+        // Registers this fragment as the item-click listener, so card clicks reach onItemClicked.
+        onItemViewClickedListener = this
     }
 
     // endregion
@@ -191,21 +191,21 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
     override fun showVideo(videoData: VideoData) {
 
-        val actionList = e2()
+        val actionList = SparseArrayObjectAdapter()
 
-        actionList.p(
+        actionList.set(
 
             0,
 
-            b(
+            Action(
                 0,
-                Y0(R.string.trailer),
+                getString(R.string.trailer),
                 null,
                 null
             )
         )
 
-        overviewRow?.k(actionList)
+        overviewRow?.actionsAdapter = actionList
 
         // Any non-null detail is cast to DetailSerialData, so a detail of another type throws
         // here; a null detail gives an empty serial with no seasons.
@@ -218,28 +218,28 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         // With no seasons the seasons and episodes rows stay empty and currentSeason stays unset.
         if (detailSerialData.seasons.isNotEmpty()) {
             currentSeason = detailSerialData.seasons.first()
-            seasonsAdapter?.r(0, detailSerialData.seasons)
-            episodesAdapter?.r(0, detailSerialData.seasons.first().episodes)
+            seasonsAdapter?.addAll(0, detailSerialData.seasons)
+            episodesAdapter?.addAll(0, detailSerialData.seasons.first().episodes)
         }
 
-        overviewRow?.l(videoData)
+        overviewRow?.item = videoData
 
         // If rowsAdapter is null the index falls back to 0 and every notification below targets
         // the first row.
-        val index1 = rowsAdapter?.t(overviewRow) ?: 0
-        val index2 = rowsAdapter?.t(seasonsAdapter) ?: 0
-        val index3 = rowsAdapter?.t(episodesAdapter) ?: 0
+        val index1 = rowsAdapter?.indexOf(overviewRow) ?: 0
+        val index2 = rowsAdapter?.indexOf(seasonsAdapter) ?: 0
+        val index3 = rowsAdapter?.indexOf(episodesAdapter) ?: 0
 
         // Each row gets one change notification so the list redraws the new overview, seasons and
         // episodes.
-        rowsAdapter?.u(index1, 1)
-        rowsAdapter?.u(index2, 1)
-        rowsAdapter?.u(index3, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(index1, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(index2, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(index3, 1)
     }
 
     override fun setVideo(videoData: VideoData) {
 
-        n.a.a.b("Boom")
+        timber.log.Timber.e("Boom")
     }
 
     override fun showPlayer(playerData: PlayerData) {
@@ -247,11 +247,11 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         TODO("Not yet implemented")
     }
 
-    override fun P(
-        itemViewHolder: n1.a?,
+    override fun onItemClicked(
+        itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
-        rowViewHolder: w1.b?,
-        row: t1?
+        rowViewHolder: RowPresenter.ViewHolder?,
+        row: Row?
     ) {
 
         when (item) {
@@ -260,19 +260,19 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
                 // Clears the old season's episodes before adding the new ones, so a switch never
                 // mixes the two lists.
-                episodesAdapter?.s()
-                episodesAdapter?.r(0, item.episodes)
+                episodesAdapter?.clear()
+                episodesAdapter?.addAll(0, item.episodes)
                 currentSeason = item
-                val indexEpisodes = rowsAdapter?.t(episodesAdapter) ?: 0
+                val indexEpisodes = rowsAdapter?.indexOf(episodesAdapter) ?: 0
 
                 seasonsAdapter?.let {
 
                     // Rebinds every season card so the old highlight goes away and the one
                     // selected now takes it.
-                    val lastIndex = it.n()
-                    it.u(0, lastIndex)
+                    val lastIndex = it.size()
+                    it.notifyArrayItemRangeChanged(0, lastIndex)
                 }
-                rowsAdapter?.u(indexEpisodes, 1)
+                rowsAdapter?.notifyArrayItemRangeChanged(indexEpisodes, 1)
             }
 
             is EpisodeData -> {
@@ -283,16 +283,16 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         }
     }
 
-    class PlainActionPresenter : t0() {
+    class PlainActionPresenter : ListRowPresenter() {
 
-        override fun U(): Boolean {
+        override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }
 
-    class SelectableActionPresenter : t0() {
+    class SelectableActionPresenter : ListRowPresenter() {
 
-        override fun U(): Boolean {
+        override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }

@@ -7,35 +7,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.leanback.app.s
-import androidx.leanback.app.t
-import app.core.base.loader.DetailLoader
+import androidx.leanback.app.VideoSupportFragment
+import androidx.leanback.app.VideoSupportFragmentGlueHost
+import androidx.leanback.media.PlaybackGlue
+import com.peltavik.kinolook.player.DetailLoader
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.ExoPlayerGlue
 import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlaybackControlsGlue
 import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerGlueRegistry
-import d.o.r.b
 import javax.inject.Inject
 
 /**
  * Leanback playback fragment that asks the presenter for a playable link and builds the playback
  * glue once the link arrives.
  */
-class PlayerFragmentSmartTv : s(),
-    f.b.i_2, PlayerView2 {
+class PlayerFragmentSmartTv : VideoSupportFragment(),
+    dagger.android.HasAndroidInjector, PlayerView2 {
 
-    @Inject lateinit var androidInjector: f.b.g_2<Any>
+    @Inject lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
     @Inject lateinit var presenter: PlayerPresenter
     @Inject lateinit var player: DetailLoader
 
     private var mediaPlayerGlue: PlaybackControlsGlue<ExoPlayerGlue>? = null
-    private val fragmentHelper = t(this)
+    private val fragmentHelper = VideoSupportFragmentGlueHost(this)
     private var playerData = PlayerData()
 
     private var cachedViews: HashMap<Any, Any>? = null
 
-    override fun z(): f.b.b<Any> {
+    override fun androidInjector(): dagger.android.AndroidInjector<Any> {
         return androidInjector
     }
 
@@ -51,7 +51,7 @@ class PlayerFragmentSmartTv : s(),
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // code reads them.
-        f.b.j.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -81,14 +81,14 @@ class PlayerFragmentSmartTv : s(),
         // Stored so onDestroy reports progress for the last started video; before any start it
         // holds a default PlayerData.
         this.playerData = playerData
-        n.a.a.a("startPlayer with: ${playerData.videoUrl} ${playerData.sourceUrls}")
+        timber.log.Timber.d("startPlayer with: ${playerData.videoUrl} ${playerData.sourceUrls}")
         val glue = ExoPlayerGlue(requireContext(), player).apply {
             onPlayerSeek(Int.MIN_VALUE)
         }
         PlaybackControlsGlue(requireContext(), glue).apply {
-            o(fragmentHelper)
-            R(playerData.shortTitle)
-            Q(playerData.videoSource.b())
+            host = fragmentHelper
+            title = playerData.shortTitle
+            subtitle = playerData.videoSource.label
             setPlayPauseState(0)
         }.also { mediaPlayerGlue = it }
 
@@ -99,24 +99,24 @@ class PlayerFragmentSmartTv : s(),
         prepareGlue(mediaPlayerGlue!!)
         // This runs after the glue is registered and prepared, so the glue is fully set up when it
         // is called.
-        l3(0)
+        backgroundType = BG_NONE
     }
 
     override fun showErrorVideo(throwable: Throwable) {
-        n.a.a.c(throwable)
+        timber.log.Timber.e(throwable)
         Toast.makeText(requireContext(), "Видео не доступно", Toast.LENGTH_SHORT).show()
     }
 
     // Plays right away when prepared, otherwise waits for the glue to become prepared
-    private fun prepareGlue(playerGlue: b) {
-        if (playerGlue.f()) { playerGlue.m() }
-        else { playerGlue.b(PlayerGlueCallback()) }
+    private fun prepareGlue(playerGlue: PlaybackGlue) {
+        if (playerGlue.isPrepared) { playerGlue.play() }
+        else { playerGlue.addPlayerCallback(PlayerGlueCallback()) }
     }
 
     override fun onPause() {
         // Pauses playback when the fragment leaves the foreground; this does nothing while the
         // glue is still null before startPlayer.
-        mediaPlayerGlue?.M()
+        mediaPlayerGlue?.pause()
         super.onPause()
     }
 

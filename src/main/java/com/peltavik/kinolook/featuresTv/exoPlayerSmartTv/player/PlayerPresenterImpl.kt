@@ -2,6 +2,8 @@ package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player
 
 import app.mvp.BasePresenter
 import com.peltavik.kinolook.data.models.PlayerData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PlayerPresenterImpl : BasePresenter<PlayerView2, PlayerComponent>(), PlayerPresenter {
 
@@ -10,9 +12,9 @@ class PlayerPresenterImpl : BasePresenter<PlayerView2, PlayerComponent>(), Playe
         // reaches the view.
         val disposable = registry.getPlayerInteractor()
             .loadPlayerLink(playerData)
-            .q(g.d.c0.a.c())
-            .m(g.d.u.c.a.a())
-            .o(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ConsumerAdapter(view::startPlayer),
                 ConsumerAdapter(view::showErrorVideo)
             )

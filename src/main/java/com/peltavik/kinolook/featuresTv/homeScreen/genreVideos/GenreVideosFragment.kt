@@ -7,7 +7,7 @@ import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.VerticalGridPresenter
 import app.data.remote.GenreCategory
 import e.a.a.grid.BaseGridFragment
-import app.common.core.grid.card.VideoCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.mainScreen.home.MainPresenterContract
@@ -27,7 +27,7 @@ class GenreVideosFragment : BaseGridFragment<MainPresenterContract>(), MainView 
         // The presenter is asked for data only on a fresh creation; after recreation from saved
         // state it is not called again.
         if (savedInstanceState == null) {
-            presenter.onViewReady()
+            presenter.loadMovies()
         }
     }
 
@@ -42,10 +42,10 @@ class GenreVideosFragment : BaseGridFragment<MainPresenterContract>(), MainView 
         val cardPresenter = VideoCardPresenter(requireContext())
 
         newVideoAdapter = ArrayObjectAdapter(cardPresenter)
-        adapter = newVideoAdapter
+        setAdapter(newVideoAdapter)
 
 
-        onItemViewClickedListener = OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
+        setItemClickedListener(OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
             when (item) {
                 is VideoData -> {
                     // A type containing the serials category code opens the serial detail screen;
@@ -66,14 +66,14 @@ class GenreVideosFragment : BaseGridFragment<MainPresenterContract>(), MainView 
                 }
             }
 
-        }
+        })
     }
 
     override fun showMovies(videoList: List<VideoData>) {
         // Each batch is inserted at index 0, ahead of the items already in the grid.
         newVideoAdapter.addAll(0, videoList)
         // Starts the entrance transition once the grid has data to show.
-        transitionHelper.stateMachine.start(transitionHelper)
+        mainFragmentAdapter.fragmentHost.notifyDataReady(mainFragmentAdapter)
     }
 
     override fun showGenres(genresList: List<GenreData>) {

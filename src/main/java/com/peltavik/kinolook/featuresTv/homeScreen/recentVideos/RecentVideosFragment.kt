@@ -8,10 +8,10 @@ import androidx.leanback.widget.VerticalGridPresenter
 import app.data.remote.GenreCategory
 import e.a.a.i.recent.RecentVideo
 import e.a.a.grid.BaseGridFragment
-import app.common.core.grid.card.VideoCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.mainScreen.injectA.MainPresenter
-import com.peltavik.kinolook.features.mainScreen.movies.MainView
+import com.peltavik.kinolook.features.mainScreen.injectA.MainView
 import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv
 import timber.log.Timber
 
@@ -46,10 +46,10 @@ class RecentVideosFragment : BaseGridFragment<MainPresenter>(), MainView {
         val cardPresenter = VideoCardPresenter(requireContext())
 
         newVideoAdapter = ArrayObjectAdapter(cardPresenter)
-        adapter = newVideoAdapter
+        setAdapter(newVideoAdapter)
 
 
-        onItemViewClickedListener = OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
+        setItemClickedListener(OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
             if (item is VideoData) {
                 // A type containing the serials category code opens the serial detail screen;
                 // anything else opens film detail with the card view as the shared element.
@@ -64,19 +64,19 @@ class RecentVideosFragment : BaseGridFragment<MainPresenter>(), MainView {
                 }
             }
 
-        }
+        })
     }
 
-    override fun showRecent(recentVideo: MutableList<RecentVideo>) {
+    override fun showRecent(recentVideo: List<RecentVideo>) {
         Timber.d("recentVideo: ${recentVideo.size}")
     }
 
-    override fun showMovies(videoList: MutableList<VideoData>) {
+    override fun showMovies(videoList: List<VideoData>) {
         // Inserting at index 0 puts each new batch ahead of items already shown rather than after
         // them.
         newVideoAdapter.addAll(0, videoList)
         // Starts the entrance transition once the first data is in the adapter.
-        transitionHelper.stateMachine.start(transitionHelper)
+        mainFragmentAdapter.fragmentHost.notifyDataReady(mainFragmentAdapter)
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
@@ -87,7 +87,7 @@ class RecentVideosFragment : BaseGridFragment<MainPresenter>(), MainView {
         Timber.d("navigateToVideoDetails")
     }
 
-    override fun hideProgress() {
+    override fun showProgress() {
         Timber.d("onMovieLoading")
     }
 

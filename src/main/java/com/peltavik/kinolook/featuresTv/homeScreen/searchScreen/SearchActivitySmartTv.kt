@@ -17,9 +17,9 @@ class SearchActivitySmartTv : FragmentActivity() {
         // the existing one, so adding again would stack a second copy.
         if (savedInstanceState == null) {
             val fragment = SearchFragment()
-            u0().n().apply {
-                o(R.id.fragmentContainer, fragment)
-                h()
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragmentContainer, fragment)
+                commit()
             }
         }
     }

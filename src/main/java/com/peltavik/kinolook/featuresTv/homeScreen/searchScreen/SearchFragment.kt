@@ -23,7 +23,7 @@ import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchView
 import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv
-import app.core.common.ui.grid.VideoCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
 import app.data.remote.GenreCategory
 
 import javax.inject.Inject
@@ -43,12 +43,12 @@ class SearchFragment : SearchSupportFragment(),
      * can use it.
      */
     override fun onAttach(context: Context) {
-        f.b.j.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
-    override fun z1(savedInstanceState: Bundle?) {
-        super.z1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Results go into a single row adapter that getResultsAdapter hands to the search
         // fragment; it must exist before setSearchResultProvider is called.
@@ -61,8 +61,8 @@ class SearchFragment : SearchSupportFragment(),
 
         // Speech input is only started here when RECORD_AUDIO is not granted; the result comes
         // back in onActivityResult under REQUEST_SPEECH.
-        if (!hasPermission(O()!!, Manifest.permission.RECORD_AUDIO)) {
-            startActivityForResult(Y2(), REQUEST_SPEECH)
+        if (!hasPermission(activity!!, Manifest.permission.RECORD_AUDIO)) {
+            startActivityForResult(recognizerIntent, REQUEST_SPEECH)
         }
     }
 
@@ -71,15 +71,15 @@ class SearchFragment : SearchSupportFragment(),
      * the placeholder text instead of the result title.
      */
     override fun showVideos(videoList: List<VideoData>) {
-        val videoPresenter = VideoCardPresenter(A2())
+        val videoPresenter = VideoCardPresenter(requireContext())
         val videoListAdapter = ArrayObjectAdapter(videoPresenter)
-        videoListAdapter.r(0, videoList)
+        videoListAdapter.addAll(0, videoList)
 
-        mRowsAdapter.s()
+        mRowsAdapter.clear()
         val title =
             if (videoList.isNotEmpty()) getString(R.string.searchResult) else getString(R.string.placeHolder)
         val header = HeaderItem(title)
-        mRowsAdapter.q(ListRow(header, videoListAdapter))
+        mRowsAdapter.add(ListRow(header, videoListAdapter))
     }
 
 
@@ -87,12 +87,12 @@ class SearchFragment : SearchSupportFragment(),
      * Typing only logs; a search runs on submit, so returning true just marks the change as
      * handled.
      */
-    override fun h(newQuery: String): Boolean {
+    override fun onQueryTextChange(newQuery: String): Boolean {
         Log.i(TAG, String.format("Search Query Text Change %s", newQuery))
         return true
     }
 
-    override fun k(query: String): Boolean {
+    override fun onQueryTextSubmit(query: String): Boolean {
         Log.i(TAG, String.format("Search Query Text Submit %s", query))
         presenter.search(query)
         return true
@@ -137,9 +137,9 @@ class SearchFragment : SearchSupportFragment(),
         if (item is VideoData) {
             val video = item as VideoData?
             if (video!!.type.contains(GenreCategory.SERIALS.code)) {
-                DetailActivitySmartTv.launcher.startSerialDetail(z2(), video)
+                DetailActivitySmartTv.startSerialDetail(requireActivity(), video)
             } else {
-                DetailActivitySmartTv.launcher.startFilmDetail(z2(), video, itemViewHolder.view)
+                DetailActivitySmartTv.startFilmDetail(requireActivity(), video, itemViewHolder.view)
             }
         }
     }
@@ -163,10 +163,10 @@ class SearchFragment : SearchSupportFragment(),
     }
 
     /**
-     * Row presenter used for the results adapter; the overridden U returns false.
+     * Row presenter used for the results adapter; the overridden isUsingDefaultShadow returns false.
      */
     class EmptyRowPresenterSelector : ListRowPresenter() {
-        override fun U(): Boolean {
+        override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }

@@ -1,12 +1,12 @@
 package e.a.a.i.a.cartoon
 
 import android.os.Bundle
-import androidx.leanback.widget.b1
-import androidx.leanback.widget.d_2
-import androidx.leanback.widget.n2
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.VerticalGridPresenter
 import app.data.remote.GenreCategory
 import e.a.a.grid.BaseGridFragment
-import app.grid.card.VideoCardPresenter
+import app.common.ui.grid.presenters.VideoCardPresenter
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv
 
@@ -20,7 +20,7 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
 
     private val columnCount = 3
 
-    private lateinit var newVideoAdapter: d_2
+    private lateinit var newVideoAdapter: ArrayObjectAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,22 +38,22 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
     override fun setCartoonsVideo(videoList: List<VideoData>) {
         // Items are inserted at position 0, so each load adds its videos ahead of anything already
         // in the adapter.
-        newVideoAdapter.r(0, videoList)
-        F().b().b(F())
+        newVideoAdapter.addAll(0, videoList)
+        mainFragmentAdapter.fragmentHost.notifyDataReady(mainFragmentAdapter)
     }
 
     private fun initGrid() {
         val gridPresenter =
-            n2(columnCount, false)
-        gridPresenter.x(5)
+            VerticalGridPresenter(columnCount, false)
+        gridPresenter.numberOfColumns = 5
         setGridPresenter(gridPresenter)
 
         val presenter = VideoCardPresenter(requireContext())
         newVideoAdapter =
-            d_2(presenter)
+            ArrayObjectAdapter(presenter)
         setAdapter(newVideoAdapter)
 
-        setItemClickedListener(b1 { itemViewHolder, item, _, _ ->
+        setItemClickedListener(OnItemViewClickedListener { itemViewHolder, item, _, _ ->
             if (item is VideoData) {
                 // Items whose type contains the serials code open the serial detail screen; all
                 // others open the film detail screen with the card view.
@@ -63,7 +63,7 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
                     DetailActivitySmartTv.startFilmDetail(
                         requireActivity(),
                         item,
-                        itemViewHolder.a_4
+                        itemViewHolder.view
                     )
                 }
             }
