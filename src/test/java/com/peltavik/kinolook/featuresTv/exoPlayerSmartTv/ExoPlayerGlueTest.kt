@@ -1,0 +1,44 @@
+package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv
+
+import android.content.Context
+import androidx.leanback.media.PlayerAdapter
+import com.peltavik.kinolook.player.DetailLoader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ExoPlayerGlueTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun playerStatesMapToPreparedBufferingAndCompletion() {
+        val glue = ExoPlayerGlue(context, DetailLoader(context))
+        val events = mutableListOf<String>()
+        glue.callback = object : PlayerAdapter.Callback() {
+            override fun onPreparedStateChanged(adapter: PlayerAdapter) { events += "prepared" }
+            override fun onBufferingStateChanged(adapter: PlayerAdapter, start: Boolean) { events += "busy $start" }
+            override fun onPlayStateChanged(adapter: PlayerAdapter) { events += "playState" }
+            override fun onPlayCompleted(adapter: PlayerAdapter) { events += "completed" }
+        }
+
+        glue.onPlayerStateChanged(true, 2)
+        assertEquals(listOf("busy true"), events)
+        assertFalse(glue.isPrepared)
+        assertEquals(-1L, glue.duration)
+
+        events.clear()
+        glue.onPlayerStateChanged(true, 3)
+        glue.onPlayerStateChanged(true, 3)
+        assertEquals(listOf("prepared", "busy false", "busy false"), events)
+        assertTrue(glue.isPrepared)
+
+        events.clear()
+        glue.onPlayerStateChanged(false, 4)
+        assertEquals(listOf("playState", "completed", "busy false"), events)
+    }
+}
