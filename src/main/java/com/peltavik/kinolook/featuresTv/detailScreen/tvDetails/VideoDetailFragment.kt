@@ -64,7 +64,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
     /**
      * Highlights only the card equal to currentSeason, so it must be called after currentSeason is
-     * set; before showVideo finds a season it is still unset.
+     * set; before onVideoDataLoaded finds a season it is still unset.
      */
     private fun updateSeasonCard(data: SeasonData, seasonView: SeasonCardView) {
 
@@ -141,7 +141,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
                 override fun onActionClicked(action: Action) {
 
-                    // Action id 0 is the trailer action added in showVideo, so choosing the
+                    // Action id 0 is the trailer action added in onVideoDataLoaded, so choosing the
                     // trailer only shows this message.
                     if (action.id == 0L) {
 
@@ -166,12 +166,12 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
         rowsAdapter = ArrayObjectAdapter(presenterSelector)
 
-        // An empty VideoData fills the overview row until showVideo supplies the loaded one.
+        // An empty VideoData fills the overview row until onVideoDataLoaded supplies the loaded one.
         overviewRow = DetailsOverviewRow(VideoData())
 
         rowsAdapter?.run {
 
-            // Row order is overview, seasons, then episodes; showVideo and onItemClicked look rows up by
+            // Row order is overview, seasons, then episodes; onVideoDataLoaded and onItemClicked look rows up by
             // adapter and notify them at those positions.
             add(overviewRow)
 
@@ -189,7 +189,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
     // region Player Bind
 
-    override fun showVideo(videoData: VideoData) {
+    override fun onVideoDataLoaded(videoData: VideoData) {
 
         val actionList = SparseArrayObjectAdapter()
 

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.common.core.extensions.setVisible
+import app.ui.helpers.setVisible
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentUi
