@@ -20,7 +20,7 @@ class HomePresenterImpl : BasePresenter<HomeView, MoviesModel>(), HomePresenter 
                 .doOnNext(view::setGenres)
                 .observeOn(Schedulers.io())
                 .flatMapIterable { it }
-                .concatMap { genre -> registry.getGenreMovies(genre, size = 10, index = 1).toObservable() }
+                .concatMap { genre -> registry.getGenreMovies(genre, index = 10, size = 1).toObservable() }
                 .filter { pair -> pair.second.size > 0 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

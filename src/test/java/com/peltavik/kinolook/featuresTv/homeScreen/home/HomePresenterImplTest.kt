@@ -1,10 +1,13 @@
 package com.peltavik.kinolook.featuresTv.homeScreen.home
 
+import android.content.Context
+import app.data.lists.VideoListStoreImpl
 import app.update.Genre
+import app.video.source.VideoRepository
+import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesModel
-import io.reactivex.Completable
+import com.peltavik.kinolook.features.mainScreen.movies.MoviesModelImpl
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -15,27 +18,35 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HomePresenterImplTest {
-    private val drama = GenreData("Драма", 0, Genre.DRAMA)
-    private val comedy = GenreData("Комедия", 0, Genre.COMEDY)
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val requests = mutableSetOf<Pair<Int, Int>>()
     private val rows = mutableListOf<String>()
 
     private val presenter = HomePresenterImpl().apply {
-        registry = object : MoviesModel {
-            override fun getGenreList(): Single<List<GenreData>> = Single.just(listOf(drama, comedy))
-            override fun getGenreMovies(genre: GenreData, index: Int, size: Int): Single<Pair<GenreData, List<VideoData>>> =
-                Single.just(genre to if (genre == comedy) List(size) { VideoData(title = "$index") } else emptyList())
-            override fun clearCache(): Completable = Completable.complete()
-            override fun getSavedMovies(): Single<List<VideoData>> = Single.just(emptyList())
-            override fun loadMoviePage(index: Int, size: Int): Single<List<VideoData>> = Single.just(emptyList())
-            override fun getCachedGenres(): List<GenreData> = emptyList()
+        registry = MoviesModelImpl().apply {
+            localRepository = VideoListStoreImpl(context)
+            remoteRepository = object : VideoRepository {
+                override fun getVideoByGenre(type: Genre, count: Int, page: Int): Single<List<VideoData>> {
+                    requests += count to page
+                    return Single.just(if (type == Genre.DRAMA) List(count) { VideoData() } else emptyList())
+                }
+                override fun getVideoById(id: String): Single<VideoData> = TODO()
+                override fun getSerialsVideo(count: Int, page: Int): Single<List<VideoData>> = TODO()
+                override fun getNewsVideo(count: Int, page: Int): Single<List<VideoData>> = TODO()
+                override fun getVideoBySearchText(searchText: String, count: Int, page: Int): Single<List<VideoData>> = TODO()
+                override fun getCartoonVideo(count: Int, page: Int): Single<List<VideoData>> = TODO()
+                override fun getFilmsVideo(count: Int, page: Int): Single<List<VideoData>> = TODO()
+                override fun getSerialsByGenre(type: Genre, count: Int, page: Int): Single<List<VideoData>> = TODO()
+            }
         }
         view = object : HomeView {
             override fun setGenres(genresList: List<GenreData>) { rows += "genres ${genresList.size}" }
             override fun setVideos(videoList: Pair<GenreData, List<VideoData>>) {
-                rows += "${videoList.first.name} ${videoList.second.size} page ${videoList.second.first().title}"
+                rows += "${videoList.first.name} ${videoList.second.size}"
             }
             override fun updateContent() { rows += "done" }
         }
@@ -54,8 +65,9 @@ class HomePresenterImplTest {
     }
 
     @Test
-    fun genreRowFirstThenTenVideosPerGenreWithVideosThenDone() {
+    fun genreRowFirstThenTheFirstTenVideosOfEachGenreThatHasAny() {
         presenter.loadContent()
-        assertEquals(listOf("genres 2", "Комедия 10 page 1", "done"), rows)
+        assertEquals(listOf("genres 20", "${context.getString(R.string.drama)} 10", "done"), rows)
+        assertEquals(setOf(10 to 1), requests)
     }
 }
