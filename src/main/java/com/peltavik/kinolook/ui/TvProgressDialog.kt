@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import app.ui.helpers.setClickListener
+import app.ui.helpers.setOnClick as setClickListener
 
 import com.peltavik.kinolook.R
 

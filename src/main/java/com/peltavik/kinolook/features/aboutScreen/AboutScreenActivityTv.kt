@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.helpers.onClick
+import app.ui.helpers.setOnClick as onClick
 import com.peltavik.kinolook.R
-import i.e0.g_2
 
 class AboutScreenActivityTv : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -18,7 +17,7 @@ class AboutScreenActivityTv : AppCompatActivity() {
         // matching.
         findViewById<TextView>(R.id.textAppVersion).text = String.format(
             getString(R.string.appVersion),
-            "1.3.0" + g_2.u0("releaseKinoshka")
+            "1.3.0" + "releaseKinoshka".capitalize()
         )
     }
 }

@@ -11,7 +11,7 @@ import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerFragmentTv
 class PlayerHostActivityTv : PresenterActivity<PlayerTvPresenterContract>(),
     PlayerTvView {
 
-    override fun getLayoutId() = R.layout.activity_player_host
+    override val layoutId get() = R.layout.activity_player_host
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class PlayerHostActivityTv : PresenterActivity<PlayerTvPresenterContract>(),
          */
         fun start(context: Context, playerData: PlayerData) {
             val intent = Intent(context, PlayerHostActivityTv::class.java).apply {
-                putExtra(KEY_PLAYER_DATA, playerData)
+                putExtra(KEY_PLAYER_DATA, playerData as java.io.Serializable)
             }
             context.startActivity(intent)
         }

@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import app.mvp.PresenterFragment
-import app.common.base.ui.setVisible
+import app.ui.helpers.setVisible
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import kotlinx.android.synthetic.main.fragment_player_fragment_tv.*
@@ -46,7 +46,7 @@ class PlayerFragmentTv: PresenterFragment<PlayerTvFragmentView>(), PlayerTvFragm
         setupWebView()
         // Substitutes videoUrl for the {url} placeholder in the frame template, then closes the
         // body and html tags opened below.
-        val playerScript = playerData.frameCode
+        val playerScript = playerData.iframeTemplate
             .replace("{url}", playerData.videoUrl) + "</body></html>"
         // The base URL gives the inline HTML an origin, so relative references resolve against it.
         webviewPlayer.loadDataWithBaseURL(
