@@ -28,22 +28,23 @@ import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFrag
 import com.peltavik.kinolook.features.detailScreen.DetailPresenter
 import com.peltavik.kinolook.features.detailScreen.DetailView
 import com.peltavik.kinolook.features.detailScreen.PlayerStarter
-import com.peltavik.kinolook.ui.CustomWebView
+import android.webkit.WebView as CustomWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.mvp.PresenterActivity
 import app.data.video.VideoSource
 import app.main.core.extensions.ItemFactory
-import app.main.core.extensions.isVisible
-import app.main.core.extensions.setOnClick
-import app.main.core.extensions.setVisible
-import app.main.core.extensions.setupAdapter
+import androidx.core.view.isVisible
+import app.ui.helpers.setOnClick
+import app.ui.helpers.setVisible
+import app.ui.helpers.fastInit as setupAdapter
 
-import e.b.b.b.f0
-import e.b.b.b.h0.e_2
-import e.b.b.b.q0.l_2
-import e.b.b.b.r0.y
-import e.b.b.b.s0.h_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.video.VideoRendererEventListener
 
 class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, PlayerStarter {
 
@@ -53,7 +54,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
     private var playersConsumer: (List<PlayerData>) -> Unit = {}
     private var selectedPlayer = 0
 
-    private var player: f0? = null
+    private var player: SimpleExoPlayer? = null
     private var playerListener: PlayerListener? = null
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -93,21 +94,21 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
         val sources = findViewById<RecyclerView>(R.id.recyclerSources)
         playersConsumer = sources.setupAdapter(
                 items = mutableListOf<PlayerData>(),
-                factory = ItemFactory(),
-                itemResId = R.layout.source_item,
-                layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
-                bindItem = { view, data, position ->
+                diffUtil = ItemFactory(),
+                layoutResId = R.layout.source_item,
+                layoutManagerType = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
+                onBind = { view, data, position ->
                     view.isActivated = position == selectedPlayer
                     view.findViewById<TextView>(R.id.textSourceName).text = data.videoSource.label
                 },
-                onItemClick = { data, position ->
+                itemClick = { data, position ->
                     selectedPlayer = position
                     publishPlayers(data)
                 }
         )
 
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById<View>(R.id.backdropPlayer))
-        bottomSheetBehavior.M(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
             // Swiping the sheet down to hidden goes through the same hidePlayer path as the close
@@ -161,25 +162,23 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
         playersConsumer(listOf(PlayerData(videoSource = VideoSource.CDN)))
     }
 
-    private inner class PlayerListener : e.b.b.b.y.a(), h_2, e_2
+    private inner class PlayerListener : Player.EventListener, VideoRendererEventListener, AudioRendererEventListener
 
     private fun prepareResume() {}
 
     private fun restorePlayer() {}
 
     /**
-     * Order matters: the listener is detached from every callback kind before the final call, and
+     * Order matters: the listener is detached before the final call, and
      * both fields are nulled so onResume sees player == null and a second release is a no-op.
      */
     private fun releasePlayer() {
         player?.run {
-            I()
-            m()
-            f()
-            k(playerListener)
-            a0(playerListener)
-            Y(playerListener)
-            a()
+            currentPosition
+            currentWindowIndex
+            playWhenReady
+            removeListener(playerListener)
+            release()
             player = null
             playerListener = null
         }
@@ -192,7 +191,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
             // On API 23 and below the player is released in onPause, so it must always be restored
             // on resume; above 23 it is released only in onStop and is restored only if already
             // gone.
-            if (y.a_4 <= 23 || player == null) {
+            if (Util.SDK_INT <= 23 || player == null) {
                 restorePlayer()
             }
         }
@@ -204,7 +203,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
      */
     override fun onBackPressed() {
         val backdrop = findViewById<View>(R.id.backdropPlayer)
-        if (backdrop.isVisible()) {
+        if (backdrop.isVisible) {
             hidePlayer()
         } else {
             super.onBackPressed()
@@ -223,14 +222,14 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
         super.onPause()
         // Paired with onStop: exactly one of onPause/onStop releases the player, chosen by the
         // same API-level threshold used in onResume.
-        if (y.a_4 <= 23 && isStarted) {
+        if (Util.SDK_INT <= 23 && isStarted) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (y.a_4 > 23 && isStarted) {
+        if (Util.SDK_INT > 23 && isStarted) {
             releasePlayer()
         }
     }
@@ -243,10 +242,10 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
     }
 
     override fun startPlayer(playerData: PlayerData, autoPlay: Boolean) {
-        // frameCode is a template: every "{url}" is replaced with videoUrl, and the closing
+        // iframeTemplate is a template: every "{url}" is replaced with videoUrl, and the closing
         // body/html tags are appended here because the opening tags are prepended at the load call
         // below.
-        val data = playerData.frameCode.replace("{url}", playerData.videoUrl) + "</body></html>"
+        val data = playerData.iframeTemplate.replace("{url}", playerData.videoUrl) + "</body></html>"
 
         // The page is loaded with a fixed https base URL so relative references and same-origin
         // checks in the frame code resolve against that origin rather than a blank one.
@@ -286,7 +285,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
 
         init {
             // Created once when the class is loaded; the instance itself is not kept.
-            l_2()
+            DefaultBandwidthMeter()
         }
 
         fun openFilmDetail(context: Context, videoData: VideoData) {

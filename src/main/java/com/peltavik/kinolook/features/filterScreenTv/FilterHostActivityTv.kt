@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.peltavik.kinolook.R
-import com.peltavik.kinolook.data.ContentType
-import com.peltavik.kinolook.data.GenreType
+import app.update.ContentType
+import app.update.Genre as GenreType
 import com.peltavik.kinolook.data.models.DataAD
-import com.peltavik.kinolook.features.filterScreen.FilterHostPresenter
-import com.peltavik.kinolook.features.filterScreen.FilterHostView
+import com.peltavik.kinolook.features.filterScreen.FilterPresenter as FilterHostPresenter
+import com.peltavik.kinolook.features.filterScreen.FilterView as FilterHostView
 import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment
-import com.peltavik.kinolook.helpers.getLastFragment
+import app.ui.helpers.getLastFragment
 import app.mvp.PresenterActivity
 
 class FilterHostActivityTv : PresenterActivity<FilterHostPresenter>(), FilterHostView {
@@ -27,7 +27,7 @@ class FilterHostActivityTv : PresenterActivity<FilterHostPresenter>(), FilterHos
         // Reuses an existing fragment after recreation so a second one is not stacked with fresh
         // arguments.
         val fragment = supportFragmentManager.getLastFragment() ?: FilterTvFragment.newInstance(type, name, contentType)
-        replaceFragment(fragment, "FILTER_FRAGMENT_TAG")
+        showFragment(fragment, "FILTER_FRAGMENT_TAG")
     }
 
     override fun setBannerAd(ad: DataAD) {

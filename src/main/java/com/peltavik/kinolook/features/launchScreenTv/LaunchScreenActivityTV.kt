@@ -26,19 +26,19 @@ class LaunchScreenActivityTV : PresenterActivity<LaunchPresenter>(), LaunchView 
     override fun navigateToHome() {
             // Waits 1500 ms, shorter than the phone splash's 2000 ms.
             Handler().postDelayed({
-                MainActivityTv.launcher.start(this)
+                MainActivityTv.start(this)
             }, 1500)
     }
 
 
     /**
-     * onCreate itself makes no presenter call, so leaving this screen depends on navigateToHome
-     * being invoked elsewhere.
+     * The presenter's initialize answers with navigateToHome, which leaves this screen.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setWelcomePhrase()
+        presenter.initialize()
     }
 
     override fun navigateToDeepLink(videoData: VideoData) {

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AppVersion
 import app.ui.helpers.AppDialogs
-import app.core.common.helpers.getCurrentFragmentTag
-import app.core.common.helpers.onClick
-import app.core.common.helpers.setOnButtonClick
-import app.core.common.helpers.visible
+import app.ui.helpers.getCurrentFragmentTag
+import app.ui.helpers.setOnClick as onClick
+import app.ui.helpers.setOnClick as setOnButtonClick
+import app.ui.helpers.setVisible as visible
 import app.mvp.PresenterActivity
 import e.a.a.i.a.cartoon.CartoonsFragment
 import com.peltavik.kinolook.R
@@ -111,7 +112,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
                 imageCartoons.setImageResource(R.drawable.ic_cartoon_enable)
                 textCartoons.setTextColor(ContextCompat.getColor(this, R.color.primary))
                 val fragment = supportFragmentManager.findFragmentByTag("CARTOONS_FRAGMENT_TAG")
-                replaceFragmentWithTag(fragment ?: CartoonsFragment.newInstance(),
+                replaceFragmentWithTag(fragment ?: CartoonsFragment.create(),
                         "CARTOONS_FRAGMENT_TAG")
                 currentTag = "CARTOONS_FRAGMENT_TAG"
                 textTitleTv.text = getString(R.string.cartoons)
@@ -139,6 +140,12 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
                 textUpdate.setTextColor(ContextCompat.getColor(this, R.color.white))
             }
         }
+    }
+
+    private fun replaceFragmentWithTag(fragment: Fragment, tag: String) {
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.frameMainContainer, fragment, tag)
+                .commit()
     }
 
     @LayoutRes
@@ -223,7 +230,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
      * Show dialog for update app
      */
     private fun showUpdate(appVersion: AppVersion) {
-        AppDialogs.instance.showUpdateTvDialog(this, appVersion) {
+        AppDialogs.showUpdateTvDialog(this, appVersion) {
             presenter.downloadUpdate(appVersion)
         }
     }
@@ -250,7 +257,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
     }
 
     override fun showUseDialog() {
-        AppDialogs.instance.showConditionsTvDialog(this) {
+        AppDialogs.showConditionsTvDialog(this) {
             presenter.saveFirstRun()
         }
     }
@@ -284,7 +291,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
         }
     }
 
-    override fun onAuthReceived(auth: AppSettingsData) {
+    override fun showAuthState(auth: AppSettingsData) {
     }
 
     /**

@@ -3,7 +3,7 @@ package com.peltavik.kinolook.features.searchScreenTv
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.core.ui.helpers.getLastFragment
+import app.ui.helpers.getLastFragment
 import app.mvp.PresenterActivity
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DataAD
@@ -24,25 +24,21 @@ class SearchActivityTv: PresenterActivity<AdPresenter>(), AdView {
         }
     }
 
-    private val layoutId: Int = R.layout.activity_search_tv
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.activity_search_tv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fragmentManager = supportFragmentManager
         // Reuses the fragment kept by the fragment manager after recreation, so a new fragment is
         // created only on a fresh start.
-        val fragment = getLastFragment(fragmentManager) ?: SearchFragmentTv.FACTORY.create()
+        val fragment = fragmentManager.getLastFragment() ?: SearchFragmentTv.FACTORY.create()
         showFragment(fragment, "SEARCH_FRAGMENT_TAG")
     }
 
     /**
      * TV search shows no ads; the ad callback is accepted and ignored.
      */
-    override fun showAd(ad: DataAD) {
+    override fun setBannerAd(ad: DataAD) {
         //stub
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.PresenterFragment
 import app.ui.helpers.EpisodeDiffCallback
 import app.ui.helpers.SeasonItemBinder
-import app.ui.helpers.onAvailable
-import app.ui.helpers.onClick
-import app.ui.helpers.setupAdapter
-import app.ui.helpers.visibleOrGone
+import app.ui.helpers.setVisible as onAvailable
+import app.ui.helpers.setOnClick as onClick
+import app.ui.helpers.fastInit as setupAdapter
+import app.ui.helpers.setVisible as visibleOrGone
 
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DetailSerialData
@@ -56,7 +56,7 @@ class SerialDetailFragment
         return inflater.inflate(R.layout.fragment_detail_serial_tv, container, false)
     }
 
-    override fun showVideo(videoData: VideoData) {
+    override fun onVideoDataLoaded(videoData: VideoData) {
         bindVideo(videoData)
         // A missing detail falls back to an empty DetailSerialData, which drives the empty-state
         // branch below.
@@ -70,7 +70,7 @@ class SerialDetailFragment
             episodesAdapter.invoke(data.seasons[0].episodes)
         }
 
-        buttonLookTrailer.onClick { PlayerHostActivityTv.LAUNCHER.start(requireActivity(), videoData.trailer) }
+        buttonLookTrailer.onClick { PlayerHostActivityTv.start(requireActivity(), videoData.trailer) }
         // The trailer button and the empty placeholders are mutually exclusive: any seasons show
         // the button, zero seasons show the placeholders.
         buttonLookTrailer.visibleOrGone(visible = data.seasons.size > 0)
@@ -82,11 +82,11 @@ class SerialDetailFragment
     }
 
     override fun setVideo(videoData: VideoData) {
-        n.a.a.b("BOOM")
+        timber.log.Timber.e("BOOM")
     }
 
     override fun showPlayer(playerData: PlayerData) {
-        n.a.a.b("BOOM")
+        timber.log.Timber.e("BOOM")
     }
 
     // Assumes showVideo or bindVideo already set detailSerialData; saving before either ran throws
@@ -109,7 +109,7 @@ class SerialDetailFragment
             presenter.loadVideo()
         } else {
             val parcelable = savedInstanceState.getParcelable<VideoData>("DETAIL_SERIAL_DATA") ?: VideoData()
-            showVideo(parcelable)
+            onVideoDataLoaded(parcelable)
             bindVideo(parcelable)
         }
     }
@@ -127,27 +127,27 @@ class SerialDetailFragment
 
     private fun setupRecyclers() {
         seasonsAdapter = recyclerSeasons.setupAdapter(
-            data = mutableListOf<SeasonData>(),
-            binder = SeasonItemBinder(),
-            itemLayout = R.layout.season_item,
-            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
-            bind = { holder, item, position -> bindSeason(holder, item, position) },
-            click = { item, position ->
+            items = mutableListOf<SeasonData>(),
+            diffUtil = SeasonItemBinder(),
+            layoutResId = R.layout.season_item,
+            layoutManagerType = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
+            onBind = { holder, item, position -> bindSeason(holder, item, position) },
+            itemClick = { item, position ->
                 selectedSeason = position
                 updateEpisodes(item)
             }
         )
 
         episodesAdapter = recyclerEpisodes.setupAdapter(
-            data = mutableListOf<EpisodeData>(),
-            binder = EpisodeDiffCallback(),
-            itemLayout = R.layout.episode_item,
-            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
-            bind = { holder, item, _ ->
+            items = mutableListOf<EpisodeData>(),
+            diffUtil = EpisodeDiffCallback(),
+            layoutResId = R.layout.episode_item,
+            layoutManagerType = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
+            onBind = { holder, item, _ ->
                 bindEpisode(holder, item)
             },
-            click = { item, _ ->
-                PlayerHostActivityTv.LAUNCHER.start(requireActivity(), item.playerData)
+            itemClick = { item, _ ->
+                PlayerHostActivityTv.start(requireActivity(), item.playerData)
             }
         )
     }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.PresenterFragment
 import app.resources.ViewIds
 import app.ui.helpers.AppDialogs
-import app.ui.helpers.VideoItemLayoutFactory
+import app.ui.helpers.VideoDiffCallback as VideoItemLayoutFactory
 import app.ui.helpers.ViewUtils
-import app.ui.helpers.setupAdapter
+import app.ui.helpers.fastInit as setupAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.peltavik.kinolook.R
-import com.peltavik.kinolook.data.ContentType
-import com.peltavik.kinolook.data.GenreType
+import app.update.ContentType
+import app.update.Genre as GenreType
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter
@@ -147,7 +147,7 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
                 data.posterUrl.isNotEmpty() -> {
                     val requestManager = Glide.with(requireContext())
                     // The options object is created but never applied to the request
-                    RequestOptions().i(R.drawable.ic_short_film)
+                    RequestOptions().error(R.drawable.ic_short_film)
                     requestManager
                         .load(data.posterUrl)
                         .into(it)
@@ -187,7 +187,7 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
         }
         requireView().findViewById<Button>(ViewIds.buttonSearchTv).also {
             ViewUtils.setOnClick(it) {
-                SearchActivity.launcher.start(requireContext())
+                SearchActivity.start(requireContext())
             }
         }
     }

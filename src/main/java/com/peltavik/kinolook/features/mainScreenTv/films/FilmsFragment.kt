@@ -82,14 +82,14 @@ class FilmsFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
         // Genre clicks open the filter screen directly, while video clicks go through the
         // presenter, which answers with openDetails.
         filmsAdapter = MainScreenAdapter(
-            genreClicked = { genre ->
+            onGenreClick = { genre ->
                 FilterHostActivityTv.start(
                     requireContext(),
                     genre.genreType,
                     genre.name
                 )
             },
-            videoClicked = { movie ->
+            onVideoClick = { movie ->
                 presenter.onVideoClicked(movie)
             }
         )
@@ -105,11 +105,11 @@ class FilmsFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
-        Timber.a("showLoadMoreState: $visible")
+        Timber.d("showLoadMoreState: $visible")
     }
 
     override fun showError(error: Throwable) {
-        Timber.c(error)
+        Timber.e(error)
         ViewUtils.setLoading(requireView().findViewById<ProgressBar>(ViewIds.progressFilms))
     }
 
@@ -126,7 +126,7 @@ class FilmsFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
         }
     }
 
-    override fun openDetails(video: VideoData) {
+    override fun openDetail(video: VideoData) {
         // Series and films open different detail screens of the same host activity.
         if (video.isSerial)
             DetailHostActivityTv.openSerialDetail(requireContext(), video)
@@ -134,7 +134,7 @@ class FilmsFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
             DetailHostActivityTv.openFilmDetail(requireContext(), video)
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
         ViewUtils.setProgressVisible(
             requireView().findViewById<ProgressBar>(ViewIds.progressFilms)
         )

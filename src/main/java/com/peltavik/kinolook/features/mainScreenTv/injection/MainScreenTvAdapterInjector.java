@@ -10,6 +10,6 @@ import app.mvp.ItemViewHolder;
 public final class MainScreenTvAdapterInjector {
   public static void setAdapter(SerialsTvFragment instance,
       RecyclerView.Adapter<ItemViewHolder> adapter) {
-    instance.adapter = adapter;
+    instance.adapterSerials = adapter;
   }
 }

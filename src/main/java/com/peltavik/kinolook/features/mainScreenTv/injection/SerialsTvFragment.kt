@@ -17,7 +17,7 @@ import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
-import com.peltavik.kinolook.features.mainScreen.adapters.VideoAdapterWithHeader
+import com.peltavik.kinolook.features.mainScreen.adapters.NewsVideoAdapter as VideoAdapterWithHeader
 import com.peltavik.kinolook.features.mainScreen.adapters.VideoClickListener
 import com.peltavik.kinolook.features.mainScreen.home.MainPresenterContract
 import com.peltavik.kinolook.features.mainScreen.home.MainView
@@ -84,7 +84,7 @@ class SerialsTvFragment : PresenterFragment<MainPresenterContract>(),
         Timber.e(throwable)
     }
 
-    override fun showGenres(genresList: MutableList<GenreData>) {
+    override fun showGenres(genresList: List<GenreData>) {
         //TODO list of genres is not used.
     }
 
@@ -103,7 +103,7 @@ class SerialsTvFragment : PresenterFragment<MainPresenterContract>(),
         }
     }
 
-    override fun showMovies(videoList: MutableList<VideoData>) {
+    override fun showMovies(videoList: List<VideoData>) {
         val textErrorStatus = requireView().findViewById<TextView>(ViewIds.textPlaceholderSerials)
         // The placeholder text and image show only when the list is empty.
         ViewUtils.setVisible(textErrorStatus, videoList.size == 0)

@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
 import app.resources.ViewIds
 import e.a.a.i.recent.RecentVideo
 import app.mvp.PresenterFragment
-import app.ui.helpers.HeaderAdapter
-import app.ui.helpers.RecentAdapter
+import app.ui.helpers.SimpleHeaderBaseAdapter as HeaderAdapter
+import app.ui.helpers.ItemAdapter as RecentAdapter
 import app.ui.helpers.RecyclerSetup
 import app.ui.helpers.ViewUtils
 import com.peltavik.kinolook.R
@@ -108,11 +108,11 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
 
         // Recent items are requested only after the header and its nested recycler exist, so
         // showRecent has somewhere to put them.
-        presenter.loadRecent()
+        presenter.loadRecentVideos()
     }
 
     private fun onBindRecent(recentView: View, recent: RecentVideo) {
-        Timber.b("onBindRecent TV")
+        Timber.e("onBindRecent TV")
     }
 
     private fun onBindVideoItem(agentView: View, video: VideoData) {
@@ -170,7 +170,7 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
     }
 
     override fun setLoadMoreVisible(visible: Boolean) {
-        Timber.a("showLoadMoreState is: $visible")
+        Timber.d("showLoadMoreState is: $visible")
     }
 
     override fun onVideoClick(item: VideoData) {
@@ -184,14 +184,14 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
             DetailHostActivityTv.openFilmDetail(requireContext(), video)
     }
 
-    override fun hideProgress() {
+    override fun showProgress() {
         ViewUtils.setProgressVisible(
             requireView().findViewById<ProgressBar>(ViewIds.progressNews)
         )
     }
 
     override fun showError(error: Throwable) {
-        Timber.c(error)
+        Timber.e(error)
         ViewUtils.setLoading(requireView().findViewById<ProgressBar>(ViewIds.progressNews))
     }
 
@@ -199,7 +199,7 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
         // The empty-state text and image show only when the submitted list is empty.
         ViewUtils.setVisible(requireView().findViewById<TextView>(ViewIds.textPlaceholderNews), videoList.isEmpty())
         ViewUtils.setVisible(requireView().findViewById<ImageView>(ViewIds.imagePlaceholderNews), videoList.isEmpty())
-        (requireView().findViewById<RecyclerView>(ViewIds.recyclerNews).adapter as HeaderAdapter<VideoData>).submitVideos(
+        (requireView().findViewById<RecyclerView>(ViewIds.recyclerNews).adapter as HeaderAdapter<VideoData>).setItems(
             videoList
         )
 

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import app.ui.helpers.AppDialogs
-import app.core.ui.helpers.VideoAdapterConfig
-import app.core.ui.helpers.hideKeyboard
-import app.core.ui.helpers.setOnClickAction
-import app.core.ui.helpers.setOnSearchListener
-import app.core.ui.helpers.setVisible
-import app.core.ui.helpers.setupAdapter
+import app.ui.helpers.VideoDiffCallback as VideoAdapterConfig
+import app.ui.helpers.hideKeyboard
+import app.ui.helpers.setOnClick as setOnClickAction
+import app.ui.helpers.setOnSearchListener
+import app.ui.helpers.setVisible
+import app.ui.helpers.fastInit as setupAdapter
 import app.mvp.PresenterFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -80,7 +80,7 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
         if (video.posterUrl.isNotEmpty()) {
             val noInternet = R.drawable.ic_short_film
             val requestManager = Glide.with(requireContext())
-            RequestOptions().i(noInternet)
+            RequestOptions().error(noInternet)
             requestManager
                 .load(video.posterUrl)
                 .into(view.findViewById(ViewIds.imagePoster) as ImageView)
@@ -106,8 +106,8 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
             config,
             R.layout.video_item,
             gridLayoutManager,
-            bindFunction = { view, item, pos -> bindVideoItem(view, item) },
-            clickFunction = { item, pos-> presenter.onItemClick(item)}
+            onBind = { view, item, pos -> bindVideoItem(view, item) },
+            itemClick = { item, pos-> presenter.onItemClick(item)}
         )
     }
 
@@ -144,7 +144,7 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
         outState.putParcelable("SCROLL_STATE", gridLayoutManager.onSaveInstanceState())
     }
 
-    override fun setNewVideo(videoList: List<VideoData>) {
+    override fun showVideos(videoList: List<VideoData>) {
         val placeHolder = requireView().findViewById(ViewIds.textPlaceholderSearch) as TextView
         // Empty results show the text and image placeholders; any non-empty list hides them.
         placeHolder.setVisible(videoList.size == 0)
