@@ -65,11 +65,11 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
      */
     override fun showFragment() {
         when (intent.action) {
-            ACTION_FILM_DETAIL -> addFragment(
+            ACTION_FILM_DETAIL -> showFragment(
                     supportFragmentManager.findFragmentByTag(DETAIL_FILM_FRAGMENT_TAG)
                             ?: DetailFilmFragment.newInstance(), DETAIL_FILM_FRAGMENT_TAG
             )
-            ACTION_SERIAL_DETAIL -> addFragment(
+            ACTION_SERIAL_DETAIL -> showFragment(
                     supportFragmentManager.findFragmentByTag(DETAIL_SERIAL_FRAGMENT_TAG)
                             ?: SerialDetailFragment.newInstance(), DETAIL_SERIAL_FRAGMENT_TAG
             )
@@ -177,7 +177,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
             currentPosition
             currentWindowIndex
             playWhenReady
-            removeListener(playerListener)
+            playerListener?.let { removeListener(it) }
             release()
             player = null
             playerListener = null
