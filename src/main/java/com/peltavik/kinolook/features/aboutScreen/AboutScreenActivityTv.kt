@@ -17,7 +17,7 @@ class AboutScreenActivityTv : AppCompatActivity() {
         // matching.
         findViewById<TextView>(R.id.textAppVersion).text = String.format(
             getString(R.string.appVersion),
-            "1.3.0" + "releaseKinoshka".capitalize()
+            "1.3.0" + "releaseKinoshka".first()
         )
     }
 }
