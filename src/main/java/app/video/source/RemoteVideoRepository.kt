@@ -20,7 +20,7 @@ class RemoteVideoRepository : VideoRepository {
     private val remoteVideoApiService = RemoteVideoApiService.create()
 
     /**
-     * The trailer starts empty and isSerial is always false, so these lists carry catalogue data only.
+     * Player fields start empty and dub is always false, so these lists carry catalogue data only.
      * Result order follows the response order.
      */
     private fun convertRemoteVideos(remoteVideoResult : List<RemoteVideo>) : List<VideoData> {

@@ -18,7 +18,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImp
     private final Provider<app.video.source.VideoRepository> repositoryProvider;
 
     /**
-     * The constructor order (RemoteSource, UpdateRepository, app.video.source.VideoRepository, AuthSession,
+     * The constructor order (RemoteSource, UpdateRepository, VideoSourceRepository, AuthSession,
      * AuthStore) differs from the field declaration order; create() must keep the same order.
      */
     public LaunchPresenterFactory(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {

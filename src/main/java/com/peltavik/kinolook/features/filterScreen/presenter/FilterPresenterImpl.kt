@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), FilterPresenter {
 
     /**
-     * Set by loadVideos or restoreVideos; onLoadMore before either throws
+     * Set by applyFilter or loadCachedVideos; onLoadMore before either throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var type: GenreType

@@ -16,7 +16,7 @@ public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> 
 
     /**
      * The argument order matters: the first provider is the VideoRepository, the second the
-     * app.video.source.VideoRepository, the third the VideoListStore.
+     * VideoSourceRepository, the third the VideoListStore.
      */
     public FilterScreenFactory(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
         this.profileRepository = provider;
@@ -44,7 +44,7 @@ public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> 
         // Field names differ from the setter names: setYears fills profileRepository with the
         // VideoRepository.
         FilterFieldSetters.setYears(newInstance, this.profileRepository.get());
-        // setCountries fills remoteRepository with the app.video.source.VideoRepository.
+        // setCountries fills remoteRepository with the VideoSourceRepository.
         FilterFieldSetters.setCountries(newInstance, this.remoteRepository.get());
         // setGenres fills localRepository with the VideoListStore.
         FilterFieldSetters.setGenres(newInstance, this.localRepository.get());

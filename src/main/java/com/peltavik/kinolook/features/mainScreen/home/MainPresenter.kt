@@ -9,7 +9,7 @@ import timber.log.Timber
 class MainPresenter : BasePresenter<MainView, MainModel>(), MainPresenterContract {
 
   private fun loadSerials() {
-    // The cache is emptied first because loadVideos appends to it; without this, reloading would
+    // The cache is emptied first because getSerials appends to it; without this, reloading would
     // double the list.
     track(registry.clearCache()
         .andThen(registry.loadVideos(

@@ -61,7 +61,7 @@ class MainPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresen
     }
 
     /**
-     * Genres are read from registry.getCachedGenres() at delivery time, after the load has run.
+     * Genres are read from registry.cachedGenres at delivery time, after the load has run.
      */
     private fun onMoviesLoaded(movies: List<VideoData>) {
         view.showGenres(registry.getCachedGenres())

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MainPresenterImpl; the view and the MoviesModel are set after construction.
+ * Dagger factory for MoviesPresenterImpl; the view and the MoviesModel are set after construction.
  */
 public final class MainSearchFactory implements Factory<MainPresenterImpl> {
     private final Provider<MoviesModel> repositoryProvider;

@@ -17,7 +17,7 @@ public final class MainStateFactory implements Factory<MoviesModelImpl> {
     private final Provider<VideoRepository> repositoryProvider;
 
     /**
-     * The order is VideoRepository, RemoteSource, VideoListStore, app.video.source.VideoRepository, which is
+     * The order is VideoRepository, RemoteSource, VideoListStore, VideoSourceRepository, which is
      * not the field declaration order.
      */
     public MainStateFactory(Provider<VideoRepository> provider, Provider<RemoteSource> provider2, Provider<VideoListStore> provider3, Provider<app.video.source.VideoRepository> provider4) {

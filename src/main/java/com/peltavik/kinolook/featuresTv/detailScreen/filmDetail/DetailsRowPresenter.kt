@@ -1,11 +1,11 @@
 package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 
-import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ListRowPresenter as t0
 
 /**
- * Row presenter that returns false from isUsingDefaultShadow for every row.
+ * Row presenter that returns false from U for every row.
  */
-class DetailsRowPresenter : ListRowPresenter() {
+class DetailsRowPresenter : t0() {
 
     override fun isUsingDefaultShadow(): Boolean {
         return false

@@ -2,31 +2,31 @@ package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.leanback.widget.Presenter
+import androidx.leanback.widget.Presenter as n1
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.VideoData
 
-class FilmCardPresenter : Presenter() {
+class FilmCardPresenter : n1() {
 
 
     /**
      * Inflates with attachToRoot false because the leanback parent attaches the view itself.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): n1.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.detail_film_smart_tv, parent,false)
         return FilmCardViewHolder(view)
     }
 
     /**
-     * Throws ClassCastException unless the item is a VideoData and the holder was made by onCreateViewHolder.
+     * Throws ClassCastException unless the item is a VideoData and the holder was made by e.
      */
-    override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: n1.ViewHolder, item: Any) {
         item as VideoData
         viewHolder as FilmCardViewHolder
         viewHolder.bind(item)
     }
 
-    override fun onUnbindViewHolder(viewHolder: Presenter.ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: n1.ViewHolder) {
 
     }
 

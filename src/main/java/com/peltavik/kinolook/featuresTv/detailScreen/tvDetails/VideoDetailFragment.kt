@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.leanback.widget.Action
-import androidx.leanback.widget.ArrayObjectAdapter
-import androidx.leanback.widget.ClassPresenterSelector
-import androidx.leanback.widget.DetailsOverviewLogoPresenter
-import androidx.leanback.widget.DetailsOverviewRow
-import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter
+import androidx.leanback.widget.Action as b
+import androidx.leanback.widget.ArrayObjectAdapter as d_2
+import androidx.leanback.widget.ClassPresenterSelector as j_2
+import androidx.leanback.widget.DetailsOverviewLogoPresenter as m_2
+import androidx.leanback.widget.DetailsOverviewRow as n_2
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter as x
 import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
-import androidx.leanback.widget.ListRow
-import androidx.leanback.widget.ListRowPresenter
-import androidx.leanback.widget.OnActionClickedListener
-import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.ListRow as s0
+import androidx.leanback.widget.ListRowPresenter as t0
+import androidx.leanback.widget.OnActionClickedListener as x0
+import androidx.leanback.widget.OnItemViewClickedListener as b1
 import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.Row
+import androidx.leanback.widget.Row as t1
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.SparseArrayObjectAdapter
+import androidx.leanback.widget.SparseArrayObjectAdapter as e2
 import app.common.ui.grid.presenters.SeasonCardPresenter
 import app.common.ui.grid.presenters.VideoCardPresenter
 import app.core.common.mvp.InjectingDetailsFragment as BaseFragment
@@ -37,16 +37,16 @@ import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
 import com.peltavik.kinolook.uiTv.SeasonCardView
 import javax.inject.Inject
 
-class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListener {
+class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
     @Inject
     lateinit var presenter: DetailPresenter
 
-    private var detailsPresenter: FullWidthDetailsOverviewRowPresenter? = null
-    private var rowsAdapter: ArrayObjectAdapter? = null
-    private var seasonsAdapter: ArrayObjectAdapter? = null
-    private var episodesAdapter: ArrayObjectAdapter? = null
-    private var overviewRow: DetailsOverviewRow? = null
+    private var detailsPresenter: x? = null
+    private var rowsAdapter: d_2? = null
+    private var seasonsAdapter: d_2? = null
+    private var episodesAdapter: d_2? = null
+    private var overviewRow: n_2? = null
     private lateinit var currentSeason: SeasonData
 
     companion object {
@@ -64,7 +64,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
     /**
      * Highlights only the card equal to currentSeason, so it must be called after currentSeason is
-     * set; before onVideoDataLoaded finds a season it is still unset.
+     * set; before showVideo finds a season it is still unset.
      */
     private fun updateSeasonCard(data: SeasonData, seasonView: SeasonCardView) {
 
@@ -102,16 +102,16 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
             updateSeasonCard(card, view)
         }
 
-        seasonsAdapter = ArrayObjectAdapter(seasonsPresenter)
+        seasonsAdapter = d_2(seasonsPresenter)
 
         val videoCardPresenter = VideoCardPresenter(requireActivity())
 
-        episodesAdapter = ArrayObjectAdapter(videoCardPresenter)
+        episodesAdapter = d_2(videoCardPresenter)
 
-        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(
+        detailsPresenter = object : x(
 
             FilmCardPresenter(),
-            DetailsOverviewLogoPresenter()
+            m_2()
         ) {
             override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
                 val viewHolder = super.createRowViewHolder(parent)
@@ -137,11 +137,11 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
             isParticipatingEntranceTransition = false
 
-            onActionClickedListener = object : OnActionClickedListener {
+            onActionClickedListener = object : x0 {
 
-                override fun onActionClicked(action: Action) {
+                override fun onActionClicked(action: b) {
 
-                    // Action id 0 is the trailer action added in onVideoDataLoaded, so choosing the
+                    // Action id 0 is the trailer action added in showVideo, so choosing the
                     // trailer only shows this message.
                     if (action.id == 0L) {
 
@@ -152,36 +152,36 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
             }
         }
 
-        val presenterSelector = ClassPresenterSelector().apply {
+        val presenterSelector = j_2().apply {
 
-            addClassPresenter(DetailsOverviewRow::class.java, detailsPresenter)
-            // Both presenters are registered for ListRow, so the later registration for the same
-            // class may replace this one; the seasons and episodes rows are both ListRow.
-            addClassPresenter(ListRow::class.java, PlainActionPresenter().apply {
+            addClassPresenter(n_2::class.java, detailsPresenter)
+            // Both presenters are registered for s0, so the later registration for the same class
+            // may replace this one; the seasons and episodes rows are both s0.
+            addClassPresenter(s0::class.java, PlainActionPresenter().apply {
                 shadowEnabled = false
                 shadowEnabled = false
             })
-            addClassPresenter(ListRow::class.java, SelectableActionPresenter().apply { shadowEnabled = true })
+            addClassPresenter(s0::class.java, SelectableActionPresenter().apply { shadowEnabled = true })
         }
 
-        rowsAdapter = ArrayObjectAdapter(presenterSelector)
+        rowsAdapter = d_2(presenterSelector)
 
-        // An empty VideoData fills the overview row until onVideoDataLoaded supplies the loaded one.
-        overviewRow = DetailsOverviewRow(VideoData())
+        // An empty VideoData fills the overview row until showVideo supplies the loaded one.
+        overviewRow = n_2(VideoData())
 
         rowsAdapter?.run {
 
-            // Row order is overview, seasons, then episodes; onVideoDataLoaded and onItemClicked look
-            // rows up by adapter and notify them at those positions.
+            // Row order is overview, seasons, then episodes; showVideo and P look rows up by
+            // adapter and notify them at those positions.
             add(overviewRow)
 
-            add(ListRow(seasonsAdapter))
-            add(ListRow(episodesAdapter))
+            add(s0(seasonsAdapter))
+            add(s0(episodesAdapter))
         }
 
         adapter = rowsAdapter
 
-        // Registers this fragment as the item-click listener, so card clicks reach onItemClicked.
+        // Registers this fragment as the item-click listener, so card clicks reach P.
         onItemViewClickedListener = this
     }
 
@@ -191,13 +191,13 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
     override fun onVideoDataLoaded(videoData: VideoData) {
 
-        val actionList = SparseArrayObjectAdapter()
+        val actionList = e2()
 
         actionList.set(
 
             0,
 
-            Action(
+            b(
                 0,
                 getString(R.string.trailer),
                 null,
@@ -251,7 +251,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
         itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
         rowViewHolder: RowPresenter.ViewHolder?,
-        row: Row?
+        row: t1?
     ) {
 
         when (item) {
@@ -283,14 +283,14 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
         }
     }
 
-    class PlainActionPresenter : ListRowPresenter() {
+    class PlainActionPresenter : t0() {
 
         override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }
 
-    class SelectableActionPresenter : ListRowPresenter() {
+    class SelectableActionPresenter : t0() {
 
         override fun isUsingDefaultShadow(): Boolean {
             return false

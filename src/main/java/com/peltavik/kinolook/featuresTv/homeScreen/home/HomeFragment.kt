@@ -2,10 +2,10 @@ package com.peltavik.kinolook.featuresTv.homeScreen.home
 
 import android.content.Context
 import android.os.Bundle
-import androidx.leanback.app.RowsSupportFragment
-import androidx.leanback.widget.ArrayObjectAdapter
-import androidx.leanback.widget.HeaderItem
-import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.app.RowsSupportFragment as p
+import androidx.leanback.widget.ArrayObjectAdapter as d_2
+import androidx.leanback.widget.HeaderItem as j0
+import androidx.leanback.widget.ListRowPresenter as t0
 import androidx.leanback.widget.OnItemViewClickedListener
 import app.data.remote.GenreCategory
 import app.common.ui.grid.presenters.VideoCardPresenter
@@ -25,13 +25,13 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
+class HomeFragment : p(), HomeView, HasAndroidInjector {
 
     @Inject lateinit var presenter: HomePresenter
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private lateinit var mRowsAdapter: ArrayObjectAdapter
+    private lateinit var mRowsAdapter: d_2
 
     override fun onAttach(context: Context) {
         // Injection must come before the super call, so presenter is set before anything uses it.
@@ -45,11 +45,11 @@ class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
      * Called before loadContent, because setGenres and setVideos add rows to mRowsAdapter.
      */
     private fun setupRows() {
-        val presenterSelector = object : ListRowPresenter() {
+        val presenterSelector = object : t0() {
             override fun isUsingDefaultShadow(): Boolean = false
         }
 
-        mRowsAdapter = ArrayObjectAdapter(presenterSelector)
+        mRowsAdapter = d_2(presenterSelector)
         setAdapter(mRowsAdapter)
 
         setOnItemViewClickedListener(OnItemViewClickedListener { itemViewHolder, item, _, _ ->
@@ -110,10 +110,10 @@ class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
 
     override fun setVideos(videoList: Pair<GenreData, List<VideoData>>) {
         val videoCardPresenter = VideoCardPresenter(requireActivity())
-        val listRowAdapter = ArrayObjectAdapter(videoCardPresenter)
+        val listRowAdapter = d_2(videoCardPresenter)
 
         listRowAdapter.addAll(0, videoList.second)
-        val headerItem = HeaderItem(videoList.first.name)
+        val headerItem = j0(videoList.first.name)
 
         // A full page of results gets an extra "show more" card
         if (videoList.second.size == 10) {
@@ -128,11 +128,11 @@ class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
     override fun setGenres(genresList: List<GenreData>) {
 
         val videoCardPresenter = VideoCardPresenter(requireActivity())
-        val listRowAdapter = ArrayObjectAdapter(videoCardPresenter)
+        val listRowAdapter = d_2(videoCardPresenter)
 
         // The genre cards use the same card presenter as the video rows.
         listRowAdapter.addAll(0, genresList)
-        val headerItem = HeaderItem(getString(R.string.genres))
+        val headerItem = j0(getString(R.string.genres))
 
         val listRow = GenreRowData(title = getString(R.string.genres), cards = genresList.toMutableList())
 

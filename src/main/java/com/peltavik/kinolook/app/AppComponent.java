@@ -1,194 +1,201 @@
 package com.peltavik.kinolook.app;
+
 import android.app.Application;
 import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
-import app.analytics.AnalyticsModule;
-import app.analytics.AnalyticsModule_ProvideAnalyticsFactory;
-import app.analytics.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
-import app.analytics.AnalyticsTracker;
-import app.auth.session.AuthSession;
-import app.auth.session.AuthSession_Factory;
-import app.data.lists.VideoListStore;
-import app.data.lists.VideoListStoreImpl;
-import app.data.lists.VideoListStoreImpl_Factory;
-import app.data.prefs.AuthStore;
-import app.data.remote.RemoteSource;
-import app.data.remote.RemoteSource_Factory;
-import app.data.video.VideoDataRepository_Factory;
-import app.mvp.BaseActivity_MembersInjector;
-import app.mvp.BaseFragment_MembersInjector;
-import app.mvp.FragmentMembersInjectors;
-import app.mvp.BaseSimpleActivity_MembersInjector;
-import app.mvp.BaseSmartTvFragment_MembersInjector;
-import app.mvp.ItemViewHolder;
-import com.peltavik.kinolook.app.BuildersModule.*;
-import app.update.AppUpdateRepository;
-import app.update.AppUpdateRepository_Factory;
-import app.update.UpdateRepository;
-import app.video.source.VideoSourceRepository_Factory;
-import com.google.common.collect.ImmutableMap;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.peltavik.kinolook.features.authorization.AuthContract;
-import com.peltavik.kinolook.features.authorization.AuthFragmentFactory;
-import com.peltavik.kinolook.features.authorization.AuthPresenter;
-import com.peltavik.kinolook.features.authorization.AuthPresenterFactory;
-import com.peltavik.kinolook.features.authorization.AuthRepositoryImpl;
-import com.peltavik.kinolook.features.authorization.AuthView;
+
 import com.peltavik.kinolook.features.authorization.AuthorizationActivity;
-import com.peltavik.kinolook.features.authorization.AuthorizationRepository;
+import com.peltavik.kinolook.features.authorization.AuthorizationModel;
+import com.peltavik.kinolook.features.authorization.AuthorizationModelImpl;
+import com.peltavik.kinolook.features.authorization.AuthorizationModelImpl_Factory;
+import com.peltavik.kinolook.features.authorization.AuthorizationPresenter;
+import com.peltavik.kinolook.features.authorization.AuthorizationPresenterImpl;
+import com.peltavik.kinolook.features.authorization.AuthorizationPresenterImpl_Factory;
+import com.peltavik.kinolook.features.authorization.AuthorizationView;
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv;
-import com.peltavik.kinolook.features.detailFilmScreenTv.film.DetailFilmFragment;
-import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFragment;
-import com.peltavik.kinolook.features.detailScreen.DetailDataSource;
-import com.peltavik.kinolook.features.detailScreen.DetailDataSourceImpl;
-import com.peltavik.kinolook.features.detailScreen.DetailFragmentFactory;
+import com.peltavik.kinolook.features.detailFilmScreenTv.film.FilmFragmentTv;
+import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialFragmentTv;
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivity;
-import com.peltavik.kinolook.features.detailScreen.DetailHostActivityMembersInjector;
-import com.peltavik.kinolook.features.detailScreen.DetailPresenterFactory;
-import com.peltavik.kinolook.features.detailScreen.player.DetailInfoPresenter;
-import com.peltavik.kinolook.features.detailScreen.player.PlayerFragmentFactory;
-import com.peltavik.kinolook.features.detailScreen.player.PlayerPresenterFactory;
-import com.peltavik.kinolook.features.detailScreen.player.VideoDetailPresenter;
-import com.peltavik.kinolook.features.detailScreen.player.VideoDetailSource;
-import com.peltavik.kinolook.features.detailScreen.player.VideoDetailSourceImpl;
-import com.peltavik.kinolook.features.detailScreen.player.VideoDetailView;
-import com.peltavik.kinolook.features.detailScreen.related.DetailInteractor;
-import com.peltavik.kinolook.features.detailScreen.related.DetailSerialFragment;
-import com.peltavik.kinolook.features.detailScreen.related.DetailVideoModel;
-import com.peltavik.kinolook.features.detailScreen.related.RelatedFragmentFactory;
-import com.peltavik.kinolook.features.detailScreen.related.RelatedPresenterFactory;
+import com.peltavik.kinolook.features.detailScreen.DetailHostActivity_MembersInjector;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenModel;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenModelImpl;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenModelImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenter;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenterImpl;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenPresenterImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.DetailScreenView;
+import com.peltavik.kinolook.features.detailScreen.film.FilmFragment;
+import com.peltavik.kinolook.features.detailScreen.film.FilmModel;
+import com.peltavik.kinolook.features.detailScreen.film.FilmModelImpl;
+import com.peltavik.kinolook.features.detailScreen.film.FilmModelImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.film.FilmPresenter;
+import com.peltavik.kinolook.features.detailScreen.film.FilmPresenterImpl;
+import com.peltavik.kinolook.features.detailScreen.film.FilmPresenterImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.film.FilmView;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialFragment;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialModel;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialModelImpl;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialModelImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenter;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenterImpl;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialPresenterImpl_Factory;
+import com.peltavik.kinolook.features.detailScreen.serial.SerialView;
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity;
-import com.peltavik.kinolook.features.filterScreen.FilterInteractor;
-import com.peltavik.kinolook.features.filterScreen.FilterInteractorImpl;
-import com.peltavik.kinolook.features.filterScreen.FilterPresenterFactory;
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterAdapterSetter;
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterRepository;
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterRepositoryImpl;
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterScreenFactory;
+import com.peltavik.kinolook.features.filterScreen.FilterModel;
+import com.peltavik.kinolook.features.filterScreen.FilterModelImpl;
+import com.peltavik.kinolook.features.filterScreen.FilterModelImpl_Factory;
+import com.peltavik.kinolook.features.filterScreen.FilterPresenter;
+import com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl;
+import com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl_Factory;
+import com.peltavik.kinolook.features.filterScreen.FilterView;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListFragment;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListFragment_MembersInjector;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListModel;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListModelImpl;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListModelImpl_Factory;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenter;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenterImpl;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListPresenterImpl_Factory;
+import com.peltavik.kinolook.features.filterScreen.list.FilterListView;
 import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv;
-import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment;
-import com.peltavik.kinolook.features.launchScreen.LaunchPresenter;
-import com.peltavik.kinolook.features.launchScreen.LaunchPresenterFactory;
-import com.peltavik.kinolook.features.launchScreen.LaunchPresenterImpl;
-import com.peltavik.kinolook.features.launchScreen.LaunchRepository;
-import com.peltavik.kinolook.features.launchScreen.LaunchRepositoryImpl;
+import com.peltavik.kinolook.features.filterScreenTv.list.FilterListFragmentTv;
 import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity;
-import com.peltavik.kinolook.features.launchScreen.LaunchView;
-import com.peltavik.kinolook.features.launchScreen.LaunchViewFactory;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenModel;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenModelImpl;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenModelImpl_Factory;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenter;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenterImpl;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenPresenterImpl_Factory;
+import com.peltavik.kinolook.features.launchScreen.LaunchScreenView;
 import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV;
-import com.peltavik.kinolook.features.mainScreen.MainPresenterFactory;
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity;
-import com.peltavik.kinolook.features.mainScreen.MainScreenDataSourceImpl;
+import com.peltavik.kinolook.features.mainScreen.MainScreenModel;
+import com.peltavik.kinolook.features.mainScreen.MainScreenModelImpl;
+import com.peltavik.kinolook.features.mainScreen.MainScreenModelImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.MainScreenPresenter;
+import com.peltavik.kinolook.features.mainScreen.MainScreenPresenterImpl;
+import com.peltavik.kinolook.features.mainScreen.MainScreenPresenterImpl_Factory;
 import com.peltavik.kinolook.features.mainScreen.MainScreenView;
-import com.peltavik.kinolook.features.mainScreen.MainViewFactory;
-import com.peltavik.kinolook.features.mainScreen.adapters.MainHeaderFactory;
-import com.peltavik.kinolook.features.mainScreen.adapters.MainProviderFactory;
-import com.peltavik.kinolook.features.mainScreen.adapters.NewsVideoAdapter;
+import com.peltavik.kinolook.features.mainScreen.adapter.ItemClickListener;
 import com.peltavik.kinolook.features.mainScreen.adapters.VideoAdapter;
-import com.peltavik.kinolook.features.mainScreen.adapters.VideoClickListener;
-import com.peltavik.kinolook.features.mainScreen.home.MainPresenterContract;
-import com.peltavik.kinolook.features.mainScreen.home.MainRepositoryImpl;
-import com.peltavik.kinolook.features.mainScreen.home.MainScreenAltFragmentFactory;
-import com.peltavik.kinolook.features.mainScreen.home.MainScreenAltViewModelFactory;
-import com.peltavik.kinolook.features.mainScreen.injectA.MainPresenter2;
-import com.peltavik.kinolook.features.mainScreen.injectA.MainScreenFragmentFactory;
-import com.peltavik.kinolook.features.mainScreen.injectA.MainScreenViewModelFactory;
-import com.peltavik.kinolook.features.mainScreen.injectA.MovieModel;
-import com.peltavik.kinolook.features.mainScreen.movies.MainSearchFactory;
-import com.peltavik.kinolook.features.mainScreen.movies.MainStateFactory;
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesFragment;
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesModel;
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesModelImpl;
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesPresenter;
-import com.peltavik.kinolook.features.mainScreen.movies.MoviesView;
+import com.peltavik.kinolook.features.mainScreen.adapter.VideoAdapter_Factory;
+import com.peltavik.kinolook.features.mainScreen.adapter.VideoListAdapter;
+import com.peltavik.kinolook.features.mainScreen.adapter.VideoListAdapter_Factory;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsFragment;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModel;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModelImpl;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsModelImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsPresenter;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsPresenter_Factory;
+import com.peltavik.kinolook.features.mainScreen.collections.CollectionsView;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedFragment;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedModel;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedModelImpl;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedModelImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenter;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenterImpl;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedPresenterImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.feed.FeedView;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosFragment;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosModel;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosModelImpl;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosModelImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenter;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenterImpl;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosPresenterImpl_Factory;
+import com.peltavik.kinolook.features.mainScreen.videos.VideosView;
 import com.peltavik.kinolook.features.mainScreenTv.MainScreenActivityTV;
-import com.peltavik.kinolook.features.mainScreenTv.films.FilmsFragment;
-import com.peltavik.kinolook.features.mainScreenTv.injection.MainScreenTvAdapterInjector;
-import com.peltavik.kinolook.features.mainScreenTv.injection.SerialsTvFragment;
-import com.peltavik.kinolook.features.mainScreenTv.news.NewsFragment;
+import com.peltavik.kinolook.features.mainScreenTv.collections.CollectionsFragmentTv;
+import com.peltavik.kinolook.features.mainScreenTv.feed.FeedFragmentTv;
+import com.peltavik.kinolook.features.mainScreenTv.videos.VideosFragmentTv;
+import com.peltavik.kinolook.features.mainScreenTv.videos.VideosFragmentTv_MembersInjector;
 import com.peltavik.kinolook.features.myProfile.MyProfileActivity;
-import com.peltavik.kinolook.features.myProfile.ProfilePresenter;
-import com.peltavik.kinolook.features.myProfile.ProfilePresenterImpl;
-import com.peltavik.kinolook.features.myProfile.ProfilePresenterImplFactory;
-import com.peltavik.kinolook.features.myProfile.ProfileRepository;
-import com.peltavik.kinolook.features.myProfile.ProfileRepositoryImpl;
-import com.peltavik.kinolook.features.myProfile.ProfileRepositoryImplFactory;
-import com.peltavik.kinolook.features.myProfile.ProfileView;
+import com.peltavik.kinolook.features.myProfile.MyProfileModel;
+import com.peltavik.kinolook.features.myProfile.MyProfileModelImpl;
+import com.peltavik.kinolook.features.myProfile.MyProfileModelImpl_Factory;
+import com.peltavik.kinolook.features.myProfile.MyProfilePresenter;
+import com.peltavik.kinolook.features.myProfile.MyProfilePresenterImpl;
+import com.peltavik.kinolook.features.myProfile.MyProfilePresenterImpl_Factory;
+import com.peltavik.kinolook.features.myProfile.MyProfileView;
 import com.peltavik.kinolook.features.playerScreen.PlayerInteractor;
-import com.peltavik.kinolook.features.playerScreen.PlayerInteractorProvider;
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractor_Factory;
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractor_MembersInjector;
+import com.peltavik.kinolook.features.playerScreen.PlayerModel;
+import com.peltavik.kinolook.features.playerScreen.PlayerModelImpl;
+import com.peltavik.kinolook.features.playerScreen.PlayerModelImpl_Factory;
 import com.peltavik.kinolook.features.playerScreen.PlayerPresenter;
+import com.peltavik.kinolook.features.playerScreen.PlayerPresenter_Factory;
 import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivityInjector;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenComponent;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenPresenterFactory;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenStateFactory;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenStateInjector;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenView;
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenViewModelFactory;
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity_MembersInjector;
+import com.peltavik.kinolook.features.playerScreen.PlayerView;
 import com.peltavik.kinolook.features.playerScreenTv.PlayerHostActivityTv;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvFactory;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvSingletonFactory;
 import com.peltavik.kinolook.features.playerScreenTv.PlayerTvModel;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvModel_Factory;
 import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenter;
-import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterContract;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterImpl;
+import com.peltavik.kinolook.features.playerScreenTv.PlayerTvPresenterImpl_Factory;
 import com.peltavik.kinolook.features.playerScreenTv.PlayerTvView;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerFragmentTv;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerScreenTvHelperFactory;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerScreenTvHelperSingletonFactory;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentModelImpl;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentPresenter;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentUi;
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentView;
-import com.peltavik.kinolook.features.searchScreen.AdPresenter;
-import com.peltavik.kinolook.features.searchScreen.AdPresenterImpl;
-import com.peltavik.kinolook.features.searchScreen.AdRepository;
-import com.peltavik.kinolook.features.searchScreen.AdRepositoryImpl;
-import com.peltavik.kinolook.features.searchScreen.AdView;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackFragment;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackModel;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackModel_Factory;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenter;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenterImpl;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackPresenterImpl_Factory;
+import com.peltavik.kinolook.features.playerScreenTv.playback.PlaybackView;
 import com.peltavik.kinolook.features.searchScreen.SearchActivity;
+import com.peltavik.kinolook.features.searchScreen.SearchModel;
+import com.peltavik.kinolook.features.searchScreen.SearchModelImpl;
 import com.peltavik.kinolook.features.searchScreen.SearchModelImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl_Factory;
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter2;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchRepository;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchRepositoryImpl;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsFragment_MembersInjector;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsModelImpl_Factory;
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchResultsPresenterImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl;
+import com.peltavik.kinolook.features.searchScreen.SearchPresenterImpl_Factory;
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchView;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsFragment;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsFragment_MembersInjector;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModel;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModelImpl;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsModelImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenter;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenterImpl;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsPresenterImpl_Factory;
+import com.peltavik.kinolook.features.searchScreen.results.SearchResultsView;
 import com.peltavik.kinolook.features.searchScreenTv.SearchActivityTv;
-import com.peltavik.kinolook.features.searchScreenTv.fragment.SearchFragmentTv;
+import com.peltavik.kinolook.features.searchScreenTv.results.SearchResultsFragmentTv;
 import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv;
 import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv_MembersInjector;
-import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmDetailFragment;
-import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.SerialSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.ExoPlayerFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.ExoPlayerPresenter_Factory;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerComponentImpl;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerFragmentSmartTv;
-import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerPresenterImpl;
+import com.peltavik.kinolook.featuresTv.detailScreen.film.FilmSmartTvFragment;
+import com.peltavik.kinolook.featuresTv.detailScreen.film.FilmSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.detailScreen.serial.SerialSmartTvFragment;
+import com.peltavik.kinolook.featuresTv.detailScreen.serial.SerialSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerFragment;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerModel;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerPresenter;
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.exo.ExoPlayerPresenter_Factory;
+import com.peltavik.kinolook.featuresTv.filterScreen.FilterSmartTvFragment;
 import com.peltavik.kinolook.featuresTv.filterScreen.FilterSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.HomePresenterImpl_Factory;
-import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv;
-import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.genreVideos.GenreVideosFragment;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.FeedSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.FeedSmartTvPresenterImpl_Factory;
-import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeFragment;
 import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenter;
 import com.peltavik.kinolook.featuresTv.homeScreen.home.HomePresenterImpl;
+import com.peltavik.kinolook.featuresTv.homeScreen.HomePresenterImpl_Factory;
 import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeView;
+import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv;
+import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.collections.CollectionsSmartTvFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvFragment_MembersInjector;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenter;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenterImpl;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvPresenterImpl_Factory;
+import com.peltavik.kinolook.featuresTv.homeScreen.feed.FeedSmartTvView;
 import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment;
 import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.featuresTv.homeScreen.recentVideos.RecentVideosFragment;
+import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchSmartTvFragment;
 import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchSmartTvFragment_MembersInjector;
-import com.peltavik.kinolook.player.ContextServiceImpl_Factory;
-import com.peltavik.kinolook.player.DetailLoader;
-import com.peltavik.kinolook.ui.cartoon.CartoonFragment;
-import com.peltavik.kinolook.ui.cartoon.CartoonInteractor;
-import com.peltavik.kinolook.ui.cartoon.CartoonInteractor_Factory;
-import com.peltavik.kinolook.ui.cartoon.CartoonPresenter_Factory;
-import com.peltavik.kinolook.ui.cartoon.CartoonRegistryImpl;
+import com.peltavik.kinolook.featuresTv.homeScreen.videos.VideosSmartTvFragment;
+import com.google.common.collect.ImmutableMap;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerActivity_MembersInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -199,16 +206,54 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import e.a.a.i.a.cartoon.CartoonComponentImpl;
-import e.a.a.i.a.cartoon.CartoonsFragment;
-import e.a.a.i.a.cartoon.CartoonsPresenter_Factory;
+
 import java.util.Map;
+
 import javax.inject.Provider;
+
+import kino.core.lib.analytics.Analytics;
+import app.analytics.AnalyticsModule;
+import kino.core.lib.analytics.AnalyticsModule_ProvideAnalyticsFactory;
+import kino.core.lib.analytics.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
+import kino.core.lib.base.BaseActivity_MembersInjector;
+import kino.core.lib.base.BaseFragment_MembersInjector;
+import kino.core.lib.base.BasePresenter_MembersInjector;
+import kino.core.lib.base.BaseSimpleActivity_MembersInjector;
+import kino.core.lib.base.BaseSmartTvFragment_MembersInjector;
+import kino.core.lib.base.BaseViewHolder;
+import app.update.AppUpdateRepository;
+import kino.core.lib.data.AppUpdateRepository_Factory;
+import app.update.UpdateRepository;
+import app.auth.session.AuthSession;
+import kino.core.lib.data.auth.AuthSession_Factory;
+import app.data.remote.RemoteSource;
+import kino.core.lib.data.remote.RemoteSource_Factory;
+import kino.core.lib.data.source.VideoSourceRepository;
+import kino.core.lib.data.source.VideoSourceRepository_Factory;
+import app.data.prefs.AuthStore;
+import kino.core.lib.data.video.VideoDataRepository;
+import kino.core.lib.data.video.VideoDataRepository_Factory;
+import app.data.lists.VideoListStore;
+import app.data.lists.VideoListStoreImpl;
+import kino.core.lib.data.videolist.VideoListStoreImpl_Factory;
+import com.peltavik.kinolook.ui.cartoon.CartoonFragment;
+import com.peltavik.kinolook.ui.cartoon.CartoonInteractor;
+import kino.core.lib.screens.cartoons.CartoonInteractor_Factory;
+import kino.core.lib.screens.cartoons.CartoonModel;
+import e.a.a.i.a.cartoon.CartoonPresenter;
+import kino.core.lib.screens.cartoons.CartoonPresenter_Factory;
+import e.a.a.i.a.cartoon.CartoonsFragment;
+import kino.core.lib.screens.cartoons.catalog.CartoonsModel;
+import kino.core.lib.screens.cartoons.catalog.CartoonsPresenter;
+import kino.core.lib.screens.cartoons.catalog.CartoonsPresenter_Factory;
+import kino.core.lib.util.ContextService;
+import kino.core.lib.util.ContextServiceImpl;
+import kino.core.lib.util.ContextServiceImpl_Factory;
 
 /**
  * Dagger component that builds a subcomponent for every injectable activity and fragment.
  */
-public final class DaggerAppComponent implements AppComponent {
+public final class AppComponent implements ApplicationComponent {
   private Provider<FilmFragmentTvSubcomponent.Factory> filmFragmentTvFactory;
 
   private Provider<SerialFragmentSubcomponent.Factory> serialFragmentFactory;
@@ -249,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UpdateRepository> updateRepositoryProvider;
 
-  private Provider<app.video.source.VideoRepository> videoSourceRepositoryProvider;
+  private Provider<VideoSourceRepository> videoSourceRepositoryProvider;
 
   private Provider<AuthSession> authSessionProvider;
 
@@ -265,7 +310,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VideoListStoreImpl> videoListStoreProvider;
 
-  private Provider<app.data.video.VideoRepository> videoDataRepositoryProvider;
+  private Provider<VideoDataRepository> videoDataRepositoryProvider;
 
   private Provider<LaunchScreenActivitySubcomponent.Factory> launchScreenActivityFactory;
 
@@ -363,32 +408,32 @@ public final class DaggerAppComponent implements AppComponent {
     builder.put(AuthorizationActivity.class, (Provider) authorizationActivityFactory);
     builder.put(DetailActivitySmartTv.class, (Provider) detailActivitySmartTvFactory);
     builder.put(MainActivityTv.class, (Provider) mainActivityTvFactory);
-    builder.put(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment.class, (Provider) collectionsFragmentFactory);
-    builder.put(NewsFragment.class, (Provider) collectionsFragmentTvFactory);
-    builder.put(MoviesFragment.class, (Provider) feedFragmentFactory);
-    builder.put(FilmsFragment.class, (Provider) feedFragmentTvFactory);
+    builder.put(CollectionsFragment.class, (Provider) collectionsFragmentFactory);
+    builder.put(CollectionsFragmentTv.class, (Provider) collectionsFragmentTvFactory);
+    builder.put(FeedFragment.class, (Provider) feedFragmentFactory);
+    builder.put(FeedFragmentTv.class, (Provider) feedFragmentTvFactory);
     builder.put(CartoonFragment.class, (Provider) cartoonFragmentFactory);
     builder.put(CartoonsFragment.class, (Provider) cartoonsFragmentFactory);
-    builder.put(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment.class, (Provider) searchResultsFragmentFactory);
-    builder.put(SearchFragmentTv.class, (Provider) searchResultsFragmentTvFactory);
-    builder.put(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment.class, (Provider) filmFragmentFactory);
-    builder.put(DetailFilmFragment.class, (Provider) filmFragmentTvFactory);
-    builder.put(DetailSerialFragment.class, (Provider) serialFragmentFactory);
-    builder.put(SerialDetailFragment.class, (Provider) serialFragmentTvFactory);
-    builder.put(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment.class, (Provider) filterListFragmentFactory);
-    builder.put(FilterTvFragment.class, (Provider) filterListFragmentTvFactory);
-    builder.put(com.peltavik.kinolook.features.mainScreen.home.MainFragment.class, (Provider) videosFragmentFactory);
-    builder.put(SerialsTvFragment.class, (Provider) videosFragmentTvFactory);
-    builder.put(PlayerFragmentTv.class, (Provider) playbackFragmentFactory);
-    builder.put(RecentVideosFragment.class, (Provider) collectionsSmartTvFragmentFactory);
-    builder.put(HomeFragment.class, (Provider) feedSmartTvFragmentFactory);
-    builder.put(GenreVideosFragment.class, (Provider) videosSmartTvFragmentFactory);
-    builder.put(FilmDetailFragment.class, (Provider) filmSmartTvFragmentFactory);
-    builder.put(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment.class, (Provider) serialSmartTvFragmentFactory);
-    builder.put(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment.class, (Provider) filterSmartTvFragmentFactory);
-    builder.put(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment.class, (Provider) searchSmartTvFragmentFactory);
+    builder.put(SearchResultsFragment.class, (Provider) searchResultsFragmentFactory);
+    builder.put(SearchResultsFragmentTv.class, (Provider) searchResultsFragmentTvFactory);
+    builder.put(FilmFragment.class, (Provider) filmFragmentFactory);
+    builder.put(FilmFragmentTv.class, (Provider) filmFragmentTvFactory);
+    builder.put(SerialFragment.class, (Provider) serialFragmentFactory);
+    builder.put(SerialFragmentTv.class, (Provider) serialFragmentTvFactory);
+    builder.put(FilterListFragment.class, (Provider) filterListFragmentFactory);
+    builder.put(FilterListFragmentTv.class, (Provider) filterListFragmentTvFactory);
+    builder.put(VideosFragment.class, (Provider) videosFragmentFactory);
+    builder.put(VideosFragmentTv.class, (Provider) videosFragmentTvFactory);
+    builder.put(PlaybackFragment.class, (Provider) playbackFragmentFactory);
+    builder.put(CollectionsSmartTvFragment.class, (Provider) collectionsSmartTvFragmentFactory);
+    builder.put(FeedSmartTvFragment.class, (Provider) feedSmartTvFragmentFactory);
+    builder.put(VideosSmartTvFragment.class, (Provider) videosSmartTvFragmentFactory);
+    builder.put(FilmSmartTvFragment.class, (Provider) filmSmartTvFragmentFactory);
+    builder.put(SerialSmartTvFragment.class, (Provider) serialSmartTvFragmentFactory);
+    builder.put(FilterSmartTvFragment.class, (Provider) filterSmartTvFragmentFactory);
+    builder.put(SearchSmartTvFragment.class, (Provider) searchSmartTvFragmentFactory);
     builder.put(PlayerSmartTvFragment.class, (Provider) playerSmartTvFragmentFactory);
-    builder.put(PlayerFragmentSmartTv.class, (Provider) exoPlayerFragmentFactory);
+    builder.put(ExoPlayerFragment.class, (Provider) exoPlayerFragmentFactory);
     return builder.build();
   }
 
@@ -685,9 +730,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Unscoped, so every call produces a new AnalyticsTracker from a fresh FirebaseAnalytics lookup.
+   * Unscoped, so every call produces a new Analytics from a fresh FirebaseAnalytics lookup.
    */
-  public AnalyticsTracker getAnalytics() {
+  public Analytics getAnalytics() {
     return AnalyticsModule_ProvideAnalyticsFactory.provideAnalytics(analyticsModule, getFirebaseAnalytics());
   }
 
@@ -700,7 +745,7 @@ public final class DaggerAppComponent implements AppComponent {
    * analyticsModule is stored before initialize runs because getFirebaseAnalytics reads the field,
    * not the parameter.
    */
-  private DaggerAppComponent(AppModule appModule, AnalyticsModule analyticsModule) {
+  private AppComponent(AppModule appModule, AnalyticsModule analyticsModule) {
     this.analyticsModule = analyticsModule;
     initialize(appModule, analyticsModule);
   }
@@ -722,12 +767,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Builder shows no setter for analyticsModule, so build() always supplies a new default
      * AnalyticsModule.
      */
-    public AppComponent build() {
+    public ApplicationComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (analyticsModule == null) {
         this.analyticsModule = new AnalyticsModule();
       }
-      return new DaggerAppComponent(appModule, analyticsModule);
+      return new AppComponent(appModule, analyticsModule);
     }
 
     private Builder() {
@@ -736,41 +781,41 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * This subcomponent caches nothing. Each inject call builds a new presenter, model, interactor
-   * and DetailLoader.
+   * and ContextServiceImpl.
    */
   private final class ExoPlayerFragmentSubcomponentImpl implements ExoPlayerFragmentSubcomponent {
-    private final PlayerFragmentSmartTv fragment;
+    private final ExoPlayerFragment fragment;
 
     /**
      * This uses the application-level context provider, so the service holds the cached Context,
      * not the fragment.
      */
-    private DetailLoader getContextServiceImpl() {
-      return new DetailLoader(contextProvider.get());
+    private ContextServiceImpl getContextServiceImpl() {
+      return new ContextServiceImpl(contextProvider.get());
     }
 
     private PlayerInteractor getPlayerInteractor() {
-      PlayerInteractor interactor = PlayerScreenStateFactory.newInstance();
+      PlayerInteractor interactor = PlayerInteractor_Factory.newInstance();
       injectPlayerInteractor(interactor);
       return interactor;
     }
 
-    private PlayerPresenterImpl getExoPlayerPresenter() {
-      PlayerPresenterImpl presenter = ExoPlayerPresenter_Factory.newInstance();
+    private ExoPlayerPresenter getExoPlayerPresenter() {
+      ExoPlayerPresenter presenter = ExoPlayerPresenter_Factory.newInstance();
       injectExoPlayerPresenter(presenter);
       return presenter;
     }
 
-    private PlayerComponentImpl getExoPlayerModel() {
-      return new PlayerComponentImpl(getPlayerInteractor());
+    private ExoPlayerModel getExoPlayerModel() {
+      return new ExoPlayerModel(getPlayerInteractor());
     }
 
     /**
-     * The interactor takes the shared app.data.video.VideoRepository through member injection after
+     * The interactor takes the shared VideoDataRepository through member injection after
      * construction, so it must not use that field in its constructor.
      */
     private PlayerInteractor injectPlayerInteractor(PlayerInteractor interactor) {
-      PlayerScreenStateInjector.injectVideoDataRepository(interactor, videoDataRepositoryProvider.get());
+      PlayerInteractor_MembersInjector.injectVideoDataRepository(interactor, videoDataRepositoryProvider.get());
       return interactor;
     }
 
@@ -778,7 +823,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The android injector is set last here, after presenter and context service. Other
      * subcomponents set it first.
      */
-    private PlayerFragmentSmartTv injectExoPlayerFragment(PlayerFragmentSmartTv instance) {
+    private ExoPlayerFragment injectExoPlayerFragment(ExoPlayerFragment instance) {
       ExoPlayerFragment_MembersInjector.injectPresenter(instance, getExoPlayerPresenter());
       ExoPlayerFragment_MembersInjector.injectContextService(instance, getContextServiceImpl());
       ExoPlayerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
@@ -789,25 +834,25 @@ public final class DaggerAppComponent implements AppComponent {
      * The presenter's view is the fragment passed to the factory, not the instance given to
      * inject. The two are expected to be the same object.
      */
-    private PlayerPresenterImpl injectExoPlayerPresenter(PlayerPresenterImpl presenter) {
-      FragmentMembersInjectors.injectView(presenter, fragment);
-      FragmentMembersInjectors.injectModel(presenter, getExoPlayerModel());
+    private ExoPlayerPresenter injectExoPlayerPresenter(ExoPlayerPresenter presenter) {
+      BasePresenter_MembersInjector.injectView(presenter, fragment);
+      BasePresenter_MembersInjector.injectModel(presenter, getExoPlayerModel());
       return presenter;
     }
 
     @Override
-    public void inject(PlayerFragmentSmartTv instance) {
+    public void inject(ExoPlayerFragment instance) {
       injectExoPlayerFragment(instance);
     }
 
-    private ExoPlayerFragmentSubcomponentImpl(PlayerFragmentSmartTv fragment) {
+    private ExoPlayerFragmentSubcomponentImpl(ExoPlayerFragment fragment) {
       this.fragment = fragment;
     }
   }
 
   private final class ExoPlayerFragmentSubcomponentFactory implements ExoPlayerFragmentSubcomponent.Factory {
     @Override
-    public ExoPlayerFragmentSubcomponent create(PlayerFragmentSmartTv fragment) {
+    public ExoPlayerFragmentSubcomponent create(ExoPlayerFragment fragment) {
       // Every factory rejects a null instance with NullPointerException before building a
       // subcomponent.
       Preconditions.checkNotNull(fragment);
@@ -822,13 +867,13 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PlayerSmartTvFragmentSubcomponentImpl implements PlayerSmartTvFragmentSubcomponent {
     private Provider<PlayerSmartTvFragment> fragmentProvider;
 
-    private Provider<PlayerTvFragmentUi> viewProvider;
+    private Provider<PlaybackView> viewProvider;
 
-    private Provider<PlayerTvFragmentModelImpl> modelProvider;
+    private Provider<PlaybackModel> modelProvider;
 
-    private Provider<PlayerTvFragmentPresenter> presenterImplProvider;
+    private Provider<PlaybackPresenterImpl> presenterImplProvider;
 
-    private Provider<PlayerTvFragmentView> presenterProvider;
+    private Provider<PlaybackPresenter> presenterProvider;
 
     /**
      * The view binding wraps the same fragment instance through InstanceFactory. Caching it keeps
@@ -837,10 +882,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(PlayerSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelProvider = DoubleCheck.provider(PlayerScreenTvHelperSingletonFactory.create());
+      this.modelProvider = DoubleCheck.provider(PlaybackModel_Factory.create());
       // The first argument is an unscoped factory, so each new presenter receives its own
-      // app.data.video.VideoRepository and not the component-wide one.
-      this.presenterImplProvider = PlayerScreenTvHelperFactory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
+      // VideoDataRepository and not the component-wide one.
+      this.presenterImplProvider = PlaybackPresenterImpl_Factory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -868,23 +913,23 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class SearchSmartTvFragmentSubcomponentImpl implements SearchSmartTvFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment> fragmentProvider;
+    private Provider<SearchSmartTvFragment> fragmentProvider;
 
-    private Provider<SearchView> viewProvider;
+    private Provider<SearchResultsView> viewProvider;
 
-    private Provider<SearchRepositoryImpl> modelImplProvider;
+    private Provider<SearchResultsModelImpl> modelImplProvider;
 
-    private Provider<SearchRepository> modelProvider;
+    private Provider<SearchResultsModel> modelProvider;
 
-    private Provider<SearchPresenter2> presenterImplProvider;
+    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
 
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<SearchResultsPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as SearchView, so it must implement that interface for the raw
+     * The fragment is bound as SearchResultsView, so it must implement that interface for the raw
      * cast to hold when the view is first requested.
      */
-    private void initialize(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
+    private void initialize(SearchSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       // The model gets the three shared data providers, so search results read the same cached
@@ -895,101 +940,101 @@ public final class DaggerAppComponent implements AppComponent {
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment injectSearchSmartTvFragment(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment instance) {
+    private SearchSmartTvFragment injectSearchSmartTvFragment(SearchSmartTvFragment instance) {
       SearchSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment instance) {
+    public void inject(SearchSmartTvFragment instance) {
       injectSearchSmartTvFragment(instance);
     }
 
-    private SearchSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
+    private SearchSmartTvFragmentSubcomponentImpl(SearchSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchSmartTvFragmentSubcomponentFactory implements SearchSmartTvFragmentSubcomponent.Factory {
     @Override
-    public SearchSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment fragment) {
+    public SearchSmartTvFragmentSubcomponent create(SearchSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterSmartTvFragmentSubcomponentImpl implements FilterSmartTvFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment> fragmentProvider;
+    private Provider<FilterSmartTvFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
+    private Provider<FilterListView> viewProvider;
 
-    private Provider<FilterRepositoryImpl> modelImplProvider;
+    private Provider<FilterListModelImpl> modelImplProvider;
 
-    private Provider<FilterRepository> modelProvider;
+    private Provider<FilterListModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
+    private Provider<FilterListPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
+    private Provider<FilterListPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as com.peltavik.kinolook.features.filterScreen.presenter.FilterView. The model is cached per subcomponent, but its
+     * The fragment is bound as FilterListView. The model is cached per subcomponent, but its
      * repositories are the component-wide singletons.
      */
-    private void initialize(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
+    private void initialize(FilterSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment injectFilterSmartTvFragment(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment instance) {
+    private FilterSmartTvFragment injectFilterSmartTvFragment(FilterSmartTvFragment instance) {
       FilterSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment instance) {
+    public void inject(FilterSmartTvFragment instance) {
       injectFilterSmartTvFragment(instance);
     }
 
-    private FilterSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
+    private FilterSmartTvFragmentSubcomponentImpl(FilterSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterSmartTvFragmentSubcomponentFactory implements FilterSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FilterSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment fragment) {
+    public FilterSmartTvFragmentSubcomponent create(FilterSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialSmartTvFragmentSubcomponentImpl implements SerialSmartTvFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment> fragmentProvider;
+    private Provider<SerialSmartTvFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
+    private Provider<SerialView> viewProvider;
 
-    private Provider<DetailVideoModel> modelImplProvider;
+    private Provider<SerialModelImpl> modelImplProvider;
 
-    private Provider<DetailInteractor> modelProvider;
+    private Provider<SerialModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
+    private Provider<SerialPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
+    private Provider<SerialPresenter> presenterProvider;
 
     /**
-     * The fragment is bound as com.peltavik.kinolook.features.detailScreen.related.DetailView. The model reads the shared video and update
+     * The fragment is bound as SerialView. The model reads the shared video and update
      * repositories.
      */
-    private void initialize(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
+    private void initialize(SerialSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -997,102 +1042,102 @@ public final class DaggerAppComponent implements AppComponent {
      * The base injector is set before the presenter, so the fragment can inject children before
      * the presenter is in place.
      */
-    private com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment injectSerialSmartTvFragment(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment instance) {
+    private SerialSmartTvFragment injectSerialSmartTvFragment(SerialSmartTvFragment instance) {
       BaseSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       SerialSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment instance) {
+    public void inject(SerialSmartTvFragment instance) {
       injectSerialSmartTvFragment(instance);
     }
 
-    private SerialSmartTvFragmentSubcomponentImpl(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
+    private SerialSmartTvFragmentSubcomponentImpl(SerialSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialSmartTvFragmentSubcomponentFactory implements SerialSmartTvFragmentSubcomponent.Factory {
     @Override
-    public SerialSmartTvFragmentSubcomponent create(com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment fragment) {
+    public SerialSmartTvFragmentSubcomponent create(SerialSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmSmartTvFragmentSubcomponentImpl implements FilmSmartTvFragmentSubcomponent {
-    private Provider<FilmDetailFragment> fragmentProvider;
+    private Provider<FilmSmartTvFragment> fragmentProvider;
 
-    private Provider<VideoDetailView> viewProvider;
+    private Provider<FilmView> viewProvider;
 
-    private Provider<VideoDetailSourceImpl> modelImplProvider;
+    private Provider<FilmModelImpl> modelImplProvider;
 
-    private Provider<VideoDetailSource> modelProvider;
+    private Provider<FilmModel> modelProvider;
 
-    private Provider<DetailInfoPresenter> presenterImplProvider;
+    private Provider<FilmPresenterImpl> presenterImplProvider;
 
-    private Provider<VideoDetailPresenter> presenterProvider;
+    private Provider<FilmPresenter> presenterProvider;
 
     /**
      * The film model additionally takes the shared RemoteSource alongside the video and update
      * repositories.
      */
-    private void initialize(FilmDetailFragment fragment) {
+    private void initialize(FilmSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilmDetailFragment injectFilmSmartTvFragment(FilmDetailFragment instance) {
+    private FilmSmartTvFragment injectFilmSmartTvFragment(FilmSmartTvFragment instance) {
       BaseSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       FilmSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilmDetailFragment instance) {
+    public void inject(FilmSmartTvFragment instance) {
       injectFilmSmartTvFragment(instance);
     }
 
-    private FilmSmartTvFragmentSubcomponentImpl(FilmDetailFragment fragment) {
+    private FilmSmartTvFragmentSubcomponentImpl(FilmSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmSmartTvFragmentSubcomponentFactory implements FilmSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FilmSmartTvFragmentSubcomponent create(FilmDetailFragment fragment) {
+    public FilmSmartTvFragmentSubcomponent create(FilmSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosSmartTvFragmentSubcomponentImpl implements VideosSmartTvFragmentSubcomponent {
-    private Provider<GenreVideosFragment> fragmentProvider;
+    private Provider<VideosSmartTvFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
+    private Provider<VideosView> viewProvider;
 
-    private Provider<MainRepositoryImpl> modelImplProvider;
+    private Provider<VideosModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
+    private Provider<VideosModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
+    private Provider<VideosPresenterImpl> presenterImplProvider;
 
-    private Provider<MainPresenterContract> presenterProvider;
+    private Provider<VideosPresenter> presenterProvider;
 
     /**
-     * Same wiring as com.peltavik.kinolook.features.mainScreen.home.MainFragment, with the smart-TV fragment bound as com.peltavik.kinolook.features.mainScreen.home.MainView.
+     * Same wiring as VideosFragment, with the smart-TV fragment bound as VideosView.
      */
-    private void initialize(GenreVideosFragment fragment) {
+    private void initialize(VideosSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -1100,51 +1145,51 @@ public final class DaggerAppComponent implements AppComponent {
      * The presenter goes through the BaseFragment injector, so the field it sets is inherited from
      * that base class.
      */
-    private GenreVideosFragment injectVideosSmartTvFragment(GenreVideosFragment instance) {
+    private VideosSmartTvFragment injectVideosSmartTvFragment(VideosSmartTvFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(GenreVideosFragment instance) {
+    public void inject(VideosSmartTvFragment instance) {
       injectVideosSmartTvFragment(instance);
     }
 
-    private VideosSmartTvFragmentSubcomponentImpl(GenreVideosFragment fragment) {
+    private VideosSmartTvFragmentSubcomponentImpl(VideosSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosSmartTvFragmentSubcomponentFactory implements VideosSmartTvFragmentSubcomponent.Factory {
     @Override
-    public VideosSmartTvFragmentSubcomponent create(GenreVideosFragment fragment) {
+    public VideosSmartTvFragmentSubcomponent create(VideosSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FeedSmartTvFragmentSubcomponentImpl implements FeedSmartTvFragmentSubcomponent {
-    private Provider<HomeFragment> fragmentProvider;
+    private Provider<FeedSmartTvFragment> fragmentProvider;
 
-    private Provider<HomeView> viewProvider;
+    private Provider<FeedSmartTvView> viewProvider;
 
-    private Provider<MoviesModelImpl> modelImplProvider;
+    private Provider<FeedModelImpl> modelImplProvider;
 
-    private Provider<MoviesModel> modelProvider;
+    private Provider<FeedModel> modelProvider;
 
-    private Provider<HomePresenterImpl> presenterImplProvider;
+    private Provider<FeedSmartTvPresenterImpl> presenterImplProvider;
 
-    private Provider<HomePresenter> presenterProvider;
+    private Provider<FeedSmartTvPresenter> presenterProvider;
 
     /**
      * The feed model takes four shared sources: video data, remote source, list store and video
      * source.
      */
-    private void initialize(HomeFragment fragment) {
+    private void initialize(FeedSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       this.presenterImplProvider = FeedSmartTvPresenterImpl_Factory.create(viewProvider, modelProvider);
@@ -1155,161 +1200,161 @@ public final class DaggerAppComponent implements AppComponent {
      * Here the presenter is set before the android injector, the reverse of most fragments. Keep
      * it that way if the fragment relies on it.
      */
-    private HomeFragment injectFeedSmartTvFragment(HomeFragment instance) {
+    private FeedSmartTvFragment injectFeedSmartTvFragment(FeedSmartTvFragment instance) {
       FeedSmartTvFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       FeedSmartTvFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       return instance;
     }
 
     @Override
-    public void inject(HomeFragment instance) {
+    public void inject(FeedSmartTvFragment instance) {
       injectFeedSmartTvFragment(instance);
     }
 
-    private FeedSmartTvFragmentSubcomponentImpl(HomeFragment fragment) {
+    private FeedSmartTvFragmentSubcomponentImpl(FeedSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedSmartTvFragmentSubcomponentFactory implements FeedSmartTvFragmentSubcomponent.Factory {
     @Override
-    public FeedSmartTvFragmentSubcomponent create(HomeFragment fragment) {
+    public FeedSmartTvFragmentSubcomponent create(FeedSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsSmartTvFragmentSubcomponentImpl implements CollectionsSmartTvFragmentSubcomponent {
-    private Provider<RecentVideosFragment> fragmentProvider;
+    private Provider<CollectionsSmartTvFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
+    private Provider<CollectionsView> viewProvider;
 
-    private Provider<MovieModel> modelImplProvider;
+    private Provider<CollectionsModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
+    private Provider<CollectionsModel> modelProvider;
 
-    private Provider<MainPresenter2> presenterProvider;
+    private Provider<CollectionsPresenter> presenterProvider;
 
     /**
      * The collections presenter is cached directly from its own factory; there is no separate Impl
      * binding.
      */
-    private void initialize(RecentVideosFragment fragment) {
+    private void initialize(CollectionsSmartTvFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
     }
 
-    private RecentVideosFragment injectCollectionsSmartTvFragment(RecentVideosFragment instance) {
+    private CollectionsSmartTvFragment injectCollectionsSmartTvFragment(CollectionsSmartTvFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(RecentVideosFragment instance) {
+    public void inject(CollectionsSmartTvFragment instance) {
       injectCollectionsSmartTvFragment(instance);
     }
 
-    private CollectionsSmartTvFragmentSubcomponentImpl(RecentVideosFragment fragment) {
+    private CollectionsSmartTvFragmentSubcomponentImpl(CollectionsSmartTvFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsSmartTvFragmentSubcomponentFactory implements CollectionsSmartTvFragmentSubcomponent.Factory {
     @Override
-    public CollectionsSmartTvFragmentSubcomponent create(RecentVideosFragment fragment) {
+    public CollectionsSmartTvFragmentSubcomponent create(CollectionsSmartTvFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsSmartTvFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class PlaybackFragmentSubcomponentImpl implements PlaybackFragmentSubcomponent {
-    private Provider<PlayerFragmentTv> fragmentProvider;
+    private Provider<PlaybackFragment> fragmentProvider;
 
-    private Provider<PlayerTvFragmentUi> viewProvider;
+    private Provider<PlaybackView> viewProvider;
 
-    private Provider<PlayerTvFragmentModelImpl> modelProvider;
+    private Provider<PlaybackModel> modelProvider;
 
-    private Provider<PlayerTvFragmentPresenter> presenterImplProvider;
+    private Provider<PlaybackPresenterImpl> presenterImplProvider;
 
-    private Provider<PlayerTvFragmentView> presenterProvider;
+    private Provider<PlaybackPresenter> presenterProvider;
 
     /**
      * Same wiring as PlayerSmartTvFragment; the model comes from a no-argument factory cached per
      * subcomponent.
      */
-    private void initialize(PlayerFragmentTv fragment) {
+    private void initialize(PlaybackFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelProvider = DoubleCheck.provider(PlayerScreenTvHelperSingletonFactory.create());
-      // This presenter too receives a new app.data.video.VideoRepository per creation, not the shared one.
-      this.presenterImplProvider = PlayerScreenTvHelperFactory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
+      this.modelProvider = DoubleCheck.provider(PlaybackModel_Factory.create());
+      // This presenter too receives a new VideoDataRepository per creation, not the shared one.
+      this.presenterImplProvider = PlaybackPresenterImpl_Factory.create(VideoDataRepository_Factory.create(), viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private PlayerFragmentTv injectPlaybackFragment(PlayerFragmentTv instance) {
+    private PlaybackFragment injectPlaybackFragment(PlaybackFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(PlayerFragmentTv instance) {
+    public void inject(PlaybackFragment instance) {
       injectPlaybackFragment(instance);
     }
 
-    private PlaybackFragmentSubcomponentImpl(PlayerFragmentTv fragment) {
+    private PlaybackFragmentSubcomponentImpl(PlaybackFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class PlaybackFragmentSubcomponentFactory implements PlaybackFragmentSubcomponent.Factory {
     @Override
-    public PlaybackFragmentSubcomponent create(PlayerFragmentTv fragment) {
+    public PlaybackFragmentSubcomponent create(PlaybackFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new PlaybackFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosFragmentTvSubcomponentImpl implements VideosFragmentTvSubcomponent {
-    private Provider<SerialsTvFragment> fragmentProvider;
+    private Provider<VideosFragmentTv> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
+    private Provider<VideosView> viewProvider;
 
-    private Provider<MainRepositoryImpl> modelImplProvider;
+    private Provider<VideosModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
+    private Provider<VideosModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
+    private Provider<VideosPresenterImpl> presenterImplProvider;
 
-    private Provider<MainPresenterContract> presenterProvider;
+    private Provider<VideosPresenter> presenterProvider;
 
-    private Provider<VideoClickListener> itemClickListenerProvider;
+    private Provider<ItemClickListener> itemClickListenerProvider;
 
-    private Provider<NewsVideoAdapter> videoAdapterProvider;
+    private Provider<VideoAdapter> videoAdapterProvider;
 
-    private Provider<RecyclerView.Adapter<ItemViewHolder>> adapterProvider;
+    private Provider<RecyclerView.Adapter<BaseViewHolder>> adapterProvider;
 
     /**
-     * The fragment is bound three ways: as the view, as the VideoClickListener for adapter clicks,
+     * The fragment is bound three ways: as the view, as the ItemClickListener for adapter clicks,
      * and as the injected instance.
      */
-    private void initialize(SerialsTvFragment fragment) {
+    private void initialize(VideosFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       // The same fragment instance serves as the click listener, so adapter clicks reach the
       // fragment that owns the presenter.
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
       // The adapter gets the application Context, not the fragment's, and its listener. Each is
       // cached per subcomponent through adapterProvider.
-      this.videoAdapterProvider = MainProviderFactory.create(contextProvider, itemClickListenerProvider);
+      this.videoAdapterProvider = VideoAdapter_Factory.create(contextProvider, itemClickListenerProvider);
       this.adapterProvider = DoubleCheck.provider((Provider) videoAdapterProvider);
     }
 
@@ -1317,379 +1362,379 @@ public final class DaggerAppComponent implements AppComponent {
      * The adapter is injected after the presenter, so code that runs on adapter injection can
      * already see the presenter.
      */
-    private SerialsTvFragment injectVideosFragmentTv(SerialsTvFragment instance) {
+    private VideosFragmentTv injectVideosFragmentTv(VideosFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      MainScreenTvAdapterInjector.injectAdapter(instance, adapterProvider.get());
+      VideosFragmentTv_MembersInjector.injectAdapter(instance, adapterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SerialsTvFragment instance) {
+    public void inject(VideosFragmentTv instance) {
       injectVideosFragmentTv(instance);
     }
 
-    private VideosFragmentTvSubcomponentImpl(SerialsTvFragment fragment) {
+    private VideosFragmentTvSubcomponentImpl(VideosFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosFragmentTvSubcomponentFactory implements VideosFragmentTvSubcomponent.Factory {
     @Override
-    public VideosFragmentTvSubcomponent create(SerialsTvFragment fragment) {
+    public VideosFragmentTvSubcomponent create(VideosFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class VideosFragmentSubcomponentImpl implements VideosFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainFragment> fragmentProvider;
+    private Provider<VideosFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainView> viewProvider;
+    private Provider<VideosView> viewProvider;
 
-    private Provider<MainRepositoryImpl> modelImplProvider;
+    private Provider<VideosModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainModel> modelProvider;
+    private Provider<VideosModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.home.MainPresenter> presenterImplProvider;
+    private Provider<VideosPresenterImpl> presenterImplProvider;
 
-    private Provider<MainPresenterContract> presenterProvider;
+    private Provider<VideosPresenter> presenterProvider;
 
-    private void initialize(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
+    private void initialize(VideosFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenAltFragmentFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = VideosModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainScreenAltViewModelFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = VideosPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private com.peltavik.kinolook.features.mainScreen.home.MainFragment injectVideosFragment(com.peltavik.kinolook.features.mainScreen.home.MainFragment instance) {
+    private VideosFragment injectVideosFragment(VideosFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.features.mainScreen.home.MainFragment instance) {
+    public void inject(VideosFragment instance) {
       injectVideosFragment(instance);
     }
 
-    private VideosFragmentSubcomponentImpl(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
+    private VideosFragmentSubcomponentImpl(VideosFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class VideosFragmentSubcomponentFactory implements VideosFragmentSubcomponent.Factory {
     @Override
-    public VideosFragmentSubcomponent create(com.peltavik.kinolook.features.mainScreen.home.MainFragment fragment) {
+    public VideosFragmentSubcomponent create(VideosFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new VideosFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterListFragmentTvSubcomponentImpl implements FilterListFragmentTvSubcomponent {
-    private Provider<FilterTvFragment> fragmentProvider;
+    private Provider<FilterListFragmentTv> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
+    private Provider<FilterListView> viewProvider;
 
-    private Provider<FilterRepositoryImpl> modelImplProvider;
+    private Provider<FilterListModelImpl> modelImplProvider;
 
-    private Provider<FilterRepository> modelProvider;
+    private Provider<FilterListModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
+    private Provider<FilterListPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
+    private Provider<FilterListPresenter> presenterProvider;
 
-    private void initialize(FilterTvFragment fragment) {
+    private void initialize(FilterListFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilterTvFragment injectFilterListFragmentTv(FilterTvFragment instance) {
+    private FilterListFragmentTv injectFilterListFragmentTv(FilterListFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilterTvFragment instance) {
+    public void inject(FilterListFragmentTv instance) {
       injectFilterListFragmentTv(instance);
     }
 
-    private FilterListFragmentTvSubcomponentImpl(FilterTvFragment fragment) {
+    private FilterListFragmentTvSubcomponentImpl(FilterListFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterListFragmentTvSubcomponentFactory implements FilterListFragmentTvSubcomponent.Factory {
     @Override
-    public FilterListFragmentTvSubcomponent create(FilterTvFragment fragment) {
+    public FilterListFragmentTvSubcomponent create(FilterListFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterListFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FilterListFragmentSubcomponentImpl implements FilterListFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment> fragmentProvider;
+    private Provider<FilterListFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterView> viewProvider;
+    private Provider<FilterListView> viewProvider;
 
-    private Provider<FilterRepositoryImpl> modelImplProvider;
+    private Provider<FilterListModelImpl> modelImplProvider;
 
-    private Provider<FilterRepository> modelProvider;
+    private Provider<FilterListModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImpl> presenterImplProvider;
+    private Provider<FilterListPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenter> presenterProvider;
+    private Provider<FilterListPresenter> presenterProvider;
 
-    private Provider<VideoClickListener> itemClickListenerProvider;
+    private Provider<ItemClickListener> itemClickListenerProvider;
 
-    private Provider<VideoAdapter> adapterProvider;
+    private Provider<VideoListAdapter> adapterProvider;
 
     /**
-     * Same as the smart-TV filter wiring, plus a VideoAdapter whose click listener is this
+     * Same as the smart-TV filter wiring, plus a VideoListAdapter whose click listener is this
      * fragment.
      */
-    private void initialize(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
+    private void initialize(FilterListFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = FilterScreenFactory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
+      this.modelImplProvider = FilterListModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterListPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      // The adapter is cached directly; only the concrete VideoAdapter type is bound here.
-      this.adapterProvider = DoubleCheck.provider(MainHeaderFactory.create(contextProvider, itemClickListenerProvider));
+      // The adapter is cached directly; only the concrete VideoListAdapter type is bound here.
+      this.adapterProvider = DoubleCheck.provider(VideoListAdapter_Factory.create(contextProvider, itemClickListenerProvider));
     }
 
-    private com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment injectFilterListFragment(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment instance) {
+    private FilterListFragment injectFilterListFragment(FilterListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
-      FilterAdapterSetter.injectAdapter(instance, adapterProvider.get());
+      FilterListFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment instance) {
+    public void inject(FilterListFragment instance) {
       injectFilterListFragment(instance);
     }
 
-    private FilterListFragmentSubcomponentImpl(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
+    private FilterListFragmentSubcomponentImpl(FilterListFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilterListFragmentSubcomponentFactory implements FilterListFragmentSubcomponent.Factory {
     @Override
-    public FilterListFragmentSubcomponent create(com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment fragment) {
+    public FilterListFragmentSubcomponent create(FilterListFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilterListFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialFragmentTvSubcomponentImpl implements SerialFragmentTvSubcomponent {
-    private Provider<SerialDetailFragment> fragmentProvider;
+    private Provider<SerialFragmentTv> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
+    private Provider<SerialView> viewProvider;
 
-    private Provider<DetailVideoModel> modelImplProvider;
+    private Provider<SerialModelImpl> modelImplProvider;
 
-    private Provider<DetailInteractor> modelProvider;
+    private Provider<SerialModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
+    private Provider<SerialPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
+    private Provider<SerialPresenter> presenterProvider;
 
-    private void initialize(SerialDetailFragment fragment) {
+    private void initialize(SerialFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SerialDetailFragment injectSerialFragmentTv(SerialDetailFragment instance) {
+    private SerialFragmentTv injectSerialFragmentTv(SerialFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SerialDetailFragment instance) {
+    public void inject(SerialFragmentTv instance) {
       injectSerialFragmentTv(instance);
     }
 
-    private SerialFragmentTvSubcomponentImpl(SerialDetailFragment fragment) {
+    private SerialFragmentTvSubcomponentImpl(SerialFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialFragmentTvSubcomponentFactory implements SerialFragmentTvSubcomponent.Factory {
     @Override
-    public SerialFragmentTvSubcomponent create(SerialDetailFragment fragment) {
+    public SerialFragmentTvSubcomponent create(SerialFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class SerialFragmentSubcomponentImpl implements SerialFragmentSubcomponent {
-    private Provider<DetailSerialFragment> fragmentProvider;
+    private Provider<SerialFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailView> viewProvider;
+    private Provider<SerialView> viewProvider;
 
-    private Provider<DetailVideoModel> modelImplProvider;
+    private Provider<SerialModelImpl> modelImplProvider;
 
-    private Provider<DetailInteractor> modelProvider;
+    private Provider<SerialModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImpl> presenterImplProvider;
+    private Provider<SerialPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.related.DetailPresenter> presenterProvider;
+    private Provider<SerialPresenter> presenterProvider;
 
-    private void initialize(DetailSerialFragment fragment) {
+    private void initialize(SerialFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = RelatedPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = SerialModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = RelatedFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = SerialPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private DetailSerialFragment injectSerialFragment(DetailSerialFragment instance) {
+    private SerialFragment injectSerialFragment(SerialFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(DetailSerialFragment instance) {
+    public void inject(SerialFragment instance) {
       injectSerialFragment(instance);
     }
 
-    private SerialFragmentSubcomponentImpl(DetailSerialFragment fragment) {
+    private SerialFragmentSubcomponentImpl(SerialFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SerialFragmentSubcomponentFactory implements SerialFragmentSubcomponent.Factory {
     @Override
-    public SerialFragmentSubcomponent create(DetailSerialFragment fragment) {
+    public SerialFragmentSubcomponent create(SerialFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SerialFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmFragmentTvSubcomponentImpl implements FilmFragmentTvSubcomponent {
-    private Provider<DetailFilmFragment> fragmentProvider;
+    private Provider<FilmFragmentTv> fragmentProvider;
 
-    private Provider<VideoDetailView> viewProvider;
+    private Provider<FilmView> viewProvider;
 
-    private Provider<VideoDetailSourceImpl> modelImplProvider;
+    private Provider<FilmModelImpl> modelImplProvider;
 
-    private Provider<VideoDetailSource> modelProvider;
+    private Provider<FilmModel> modelProvider;
 
-    private Provider<DetailInfoPresenter> presenterImplProvider;
+    private Provider<FilmPresenterImpl> presenterImplProvider;
 
-    private Provider<VideoDetailPresenter> presenterProvider;
+    private Provider<FilmPresenter> presenterProvider;
 
-    private void initialize(DetailFilmFragment fragment) {
+    private void initialize(FilmFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private DetailFilmFragment injectFilmFragmentTv(DetailFilmFragment instance) {
+    private FilmFragmentTv injectFilmFragmentTv(FilmFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(DetailFilmFragment instance) {
+    public void inject(FilmFragmentTv instance) {
       injectFilmFragmentTv(instance);
     }
 
-    private FilmFragmentTvSubcomponentImpl(DetailFilmFragment fragment) {
+    private FilmFragmentTvSubcomponentImpl(FilmFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmFragmentTvSubcomponentFactory implements FilmFragmentTvSubcomponent.Factory {
     @Override
-    public FilmFragmentTvSubcomponent create(DetailFilmFragment fragment) {
+    public FilmFragmentTvSubcomponent create(FilmFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FilmFragmentSubcomponentImpl implements FilmFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment> fragmentProvider;
+    private Provider<FilmFragment> fragmentProvider;
 
-    private Provider<VideoDetailView> viewProvider;
+    private Provider<FilmView> viewProvider;
 
-    private Provider<VideoDetailSourceImpl> modelImplProvider;
+    private Provider<FilmModelImpl> modelImplProvider;
 
-    private Provider<VideoDetailSource> modelProvider;
+    private Provider<FilmModel> modelProvider;
 
-    private Provider<DetailInfoPresenter> presenterImplProvider;
+    private Provider<FilmPresenterImpl> presenterImplProvider;
 
-    private Provider<VideoDetailPresenter> presenterProvider;
+    private Provider<FilmPresenter> presenterProvider;
 
-    private void initialize(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
+    private void initialize(FilmFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = PlayerPresenterFactory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
+      this.modelImplProvider = FilmModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = PlayerFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilmPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment injectFilmFragment(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment instance) {
+    private FilmFragment injectFilmFragment(FilmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment instance) {
+    public void inject(FilmFragment instance) {
       injectFilmFragment(instance);
     }
 
-    private FilmFragmentSubcomponentImpl(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
+    private FilmFragmentSubcomponentImpl(FilmFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FilmFragmentSubcomponentFactory implements FilmFragmentSubcomponent.Factory {
     @Override
-    public FilmFragmentSubcomponent create(com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment fragment) {
+    public FilmFragmentSubcomponent create(FilmFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FilmFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class SearchResultsFragmentTvSubcomponentImpl implements SearchResultsFragmentTvSubcomponent {
-    private Provider<SearchFragmentTv> fragmentProvider;
+    private Provider<SearchResultsFragmentTv> fragmentProvider;
 
-    private Provider<SearchView> viewProvider;
+    private Provider<SearchResultsView> viewProvider;
 
-    private Provider<SearchRepositoryImpl> modelImplProvider;
+    private Provider<SearchResultsModelImpl> modelImplProvider;
 
-    private Provider<SearchRepository> modelProvider;
+    private Provider<SearchResultsModel> modelProvider;
 
-    private Provider<SearchPresenter2> presenterImplProvider;
+    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
 
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<SearchResultsPresenter> presenterProvider;
 
-    private void initialize(SearchFragmentTv fragment) {
+    private void initialize(SearchResultsFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       this.modelImplProvider = SearchResultsModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
@@ -1698,54 +1743,54 @@ public final class DaggerAppComponent implements AppComponent {
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private SearchFragmentTv injectSearchResultsFragmentTv(SearchFragmentTv instance) {
+    private SearchResultsFragmentTv injectSearchResultsFragmentTv(SearchResultsFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SearchFragmentTv instance) {
+    public void inject(SearchResultsFragmentTv instance) {
       injectSearchResultsFragmentTv(instance);
     }
 
-    private SearchResultsFragmentTvSubcomponentImpl(SearchFragmentTv fragment) {
+    private SearchResultsFragmentTvSubcomponentImpl(SearchResultsFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchResultsFragmentTvSubcomponentFactory implements SearchResultsFragmentTvSubcomponent.Factory {
     @Override
-    public SearchResultsFragmentTvSubcomponent create(SearchFragmentTv fragment) {
+    public SearchResultsFragmentTvSubcomponent create(SearchResultsFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchResultsFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class SearchResultsFragmentSubcomponentImpl implements SearchResultsFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment> fragmentProvider;
+    private Provider<SearchResultsFragment> fragmentProvider;
 
-    private Provider<SearchView> viewProvider;
+    private Provider<SearchResultsView> viewProvider;
 
-    private Provider<SearchRepositoryImpl> modelImplProvider;
+    private Provider<SearchResultsModelImpl> modelImplProvider;
 
-    private Provider<SearchRepository> modelProvider;
+    private Provider<SearchResultsModel> modelProvider;
 
-    private Provider<SearchPresenter2> presenterImplProvider;
+    private Provider<SearchResultsPresenterImpl> presenterImplProvider;
 
-    private Provider<SearchPresenter> presenterProvider;
+    private Provider<SearchResultsPresenter> presenterProvider;
 
-    private Provider<VideoClickListener> itemClickListenerProvider;
+    private Provider<ItemClickListener> itemClickListenerProvider;
 
-    private Provider<NewsVideoAdapter> videoAdapterProvider;
+    private Provider<VideoAdapter> videoAdapterProvider;
 
-    private Provider<RecyclerView.Adapter<ItemViewHolder>> adapterProvider;
+    private Provider<RecyclerView.Adapter<BaseViewHolder>> adapterProvider;
 
     /**
-     * The results fragment also acts as click listener for its NewsVideoAdapter, which is exposed as a
-     * RecyclerView adapter of ItemViewHolder.
+     * The results fragment also acts as click listener for its VideoAdapter, which is exposed as a
+     * RecyclerView adapter of BaseViewHolder.
      */
-    private void initialize(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
+    private void initialize(SearchResultsFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
       this.modelImplProvider = SearchResultsModelImpl_Factory.create(videoDataRepositoryProvider, videoSourceRepositoryProvider, videoListStoreInterfaceProvider);
@@ -1753,11 +1798,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.presenterImplProvider = SearchResultsPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.itemClickListenerProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.videoAdapterProvider = MainProviderFactory.create(contextProvider, itemClickListenerProvider);
+      this.videoAdapterProvider = VideoAdapter_Factory.create(contextProvider, itemClickListenerProvider);
       this.adapterProvider = DoubleCheck.provider((Provider) videoAdapterProvider);
     }
 
-    private com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment injectSearchResultsFragment(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment instance) {
+    private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       SearchResultsFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
@@ -1765,18 +1810,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment instance) {
+    public void inject(SearchResultsFragment instance) {
       injectSearchResultsFragment(instance);
     }
 
-    private SearchResultsFragmentSubcomponentImpl(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
+    private SearchResultsFragmentSubcomponentImpl(SearchResultsFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class SearchResultsFragmentSubcomponentFactory implements SearchResultsFragmentSubcomponent.Factory {
     @Override
-    public SearchResultsFragmentSubcomponent create(com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment fragment) {
+    public SearchResultsFragmentSubcomponent create(SearchResultsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new SearchResultsFragmentSubcomponentImpl(fragment);
     }
@@ -1789,14 +1834,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CartoonsFragmentSubcomponentImpl implements CartoonsFragmentSubcomponent {
     private final CartoonsFragment fragment;
 
-    private e.a.a.i.a.cartoon.CartoonPresenterImpl getCartoonsPresenter() {
-      e.a.a.i.a.cartoon.CartoonPresenterImpl presenter = CartoonsPresenter_Factory.newInstance();
+    private CartoonsPresenter getCartoonsPresenter() {
+      CartoonsPresenter presenter = CartoonsPresenter_Factory.newInstance();
       injectCartoonsPresenter(presenter);
       return presenter;
     }
 
-    private CartoonComponentImpl getCartoonsModel() {
-      return new CartoonComponentImpl(cartoonInteractorProvider.get());
+    private CartoonsModel getCartoonsModel() {
+      return new CartoonsModel(cartoonInteractorProvider.get());
     }
 
     private CartoonsFragment injectCartoonsFragment(CartoonsFragment instance) {
@@ -1808,9 +1853,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * The view is the fragment given to the factory. The model wraps the shared CartoonInteractor.
      */
-    private e.a.a.i.a.cartoon.CartoonPresenterImpl injectCartoonsPresenter(e.a.a.i.a.cartoon.CartoonPresenterImpl presenter) {
-      FragmentMembersInjectors.injectView(presenter, fragment);
-      FragmentMembersInjectors.injectModel(presenter, getCartoonsModel());
+    private CartoonsPresenter injectCartoonsPresenter(CartoonsPresenter presenter) {
+      BasePresenter_MembersInjector.injectView(presenter, fragment);
+      BasePresenter_MembersInjector.injectModel(presenter, getCartoonsModel());
       return presenter;
     }
 
@@ -1839,23 +1884,23 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CartoonFragmentSubcomponentImpl implements CartoonFragmentSubcomponent {
     private final CartoonFragment fragment;
 
-    private com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl getCartoonPresenter() {
-      com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl presenter = CartoonPresenter_Factory.newInstance();
+    private CartoonPresenter getCartoonPresenter() {
+      CartoonPresenter presenter = CartoonPresenter_Factory.newInstance();
       injectCartoonPresenter(presenter);
       return presenter;
     }
 
-    private CartoonRegistryImpl getCartoonModel() {
-      return new CartoonRegistryImpl(cartoonInteractorProvider.get());
+    private CartoonModel getCartoonModel() {
+      return new CartoonModel(cartoonInteractorProvider.get());
     }
 
     /**
      * The presenter is wired before it is handed to the fragment, so it never reaches the fragment
      * without a view and model.
      */
-    private com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl injectCartoonPresenter(com.peltavik.kinolook.ui.cartoon.CartoonPresenterImpl presenter) {
-      FragmentMembersInjectors.injectView(presenter, fragment);
-      FragmentMembersInjectors.injectModel(presenter, getCartoonModel());
+    private CartoonPresenter injectCartoonPresenter(CartoonPresenter presenter) {
+      BasePresenter_MembersInjector.injectView(presenter, fragment);
+      BasePresenter_MembersInjector.injectModel(presenter, getCartoonModel());
       return presenter;
     }
 
@@ -1884,180 +1929,180 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class FeedFragmentTvSubcomponentImpl implements FeedFragmentTvSubcomponent {
-    private Provider<FilmsFragment> fragmentProvider;
+    private Provider<FeedFragmentTv> fragmentProvider;
 
-    private Provider<MoviesView> viewProvider;
+    private Provider<FeedView> viewProvider;
 
-    private Provider<MoviesModelImpl> modelImplProvider;
+    private Provider<FeedModelImpl> modelImplProvider;
 
-    private Provider<MoviesModel> modelProvider;
+    private Provider<FeedModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.movies.MainPresenterImpl> presenterImplProvider;
+    private Provider<FeedPresenterImpl> presenterImplProvider;
 
-    private Provider<MoviesPresenter> presenterProvider;
+    private Provider<FeedPresenter> presenterProvider;
 
-    private void initialize(FilmsFragment fragment) {
+    private void initialize(FeedFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainSearchFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FeedPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private FilmsFragment injectFeedFragmentTv(FilmsFragment instance) {
+    private FeedFragmentTv injectFeedFragmentTv(FeedFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(FilmsFragment instance) {
+    public void inject(FeedFragmentTv instance) {
       injectFeedFragmentTv(instance);
     }
 
-    private FeedFragmentTvSubcomponentImpl(FilmsFragment fragment) {
+    private FeedFragmentTvSubcomponentImpl(FeedFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedFragmentTvSubcomponentFactory implements FeedFragmentTvSubcomponent.Factory {
     @Override
-    public FeedFragmentTvSubcomponent create(FilmsFragment fragment) {
+    public FeedFragmentTvSubcomponent create(FeedFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class FeedFragmentSubcomponentImpl implements FeedFragmentSubcomponent {
-    private Provider<MoviesFragment> fragmentProvider;
+    private Provider<FeedFragment> fragmentProvider;
 
-    private Provider<MoviesView> viewProvider;
+    private Provider<FeedView> viewProvider;
 
-    private Provider<MoviesModelImpl> modelImplProvider;
+    private Provider<FeedModelImpl> modelImplProvider;
 
-    private Provider<MoviesModel> modelProvider;
+    private Provider<FeedModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.movies.MainPresenterImpl> presenterImplProvider;
+    private Provider<FeedPresenterImpl> presenterImplProvider;
 
-    private Provider<MoviesPresenter> presenterProvider;
+    private Provider<FeedPresenter> presenterProvider;
 
-    private void initialize(MoviesFragment fragment) {
+    private void initialize(FeedFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainStateFactory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
+      this.modelImplProvider = FeedModelImpl_Factory.create(videoDataRepositoryProvider, remoteSourceProvider, videoListStoreInterfaceProvider,
           videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainSearchFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FeedPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
-    private MoviesFragment injectFeedFragment(MoviesFragment instance) {
+    private FeedFragment injectFeedFragment(FeedFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(MoviesFragment instance) {
+    public void inject(FeedFragment instance) {
       injectFeedFragment(instance);
     }
 
-    private FeedFragmentSubcomponentImpl(MoviesFragment fragment) {
+    private FeedFragmentSubcomponentImpl(FeedFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class FeedFragmentSubcomponentFactory implements FeedFragmentSubcomponent.Factory {
     @Override
-    public FeedFragmentSubcomponent create(MoviesFragment fragment) {
+    public FeedFragmentSubcomponent create(FeedFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FeedFragmentSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsFragmentTvSubcomponentImpl implements CollectionsFragmentTvSubcomponent {
-    private Provider<NewsFragment> fragmentProvider;
+    private Provider<CollectionsFragmentTv> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
+    private Provider<CollectionsView> viewProvider;
 
-    private Provider<MovieModel> modelImplProvider;
+    private Provider<CollectionsModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
+    private Provider<CollectionsModel> modelProvider;
 
-    private Provider<MainPresenter2> presenterProvider;
+    private Provider<CollectionsPresenter> presenterProvider;
 
-    private void initialize(NewsFragment fragment) {
+    private void initialize(CollectionsFragmentTv fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
     }
 
-    private NewsFragment injectCollectionsFragmentTv(NewsFragment instance) {
+    private CollectionsFragmentTv injectCollectionsFragmentTv(CollectionsFragmentTv instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(NewsFragment instance) {
+    public void inject(CollectionsFragmentTv instance) {
       injectCollectionsFragmentTv(instance);
     }
 
-    private CollectionsFragmentTvSubcomponentImpl(NewsFragment fragment) {
+    private CollectionsFragmentTvSubcomponentImpl(CollectionsFragmentTv fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsFragmentTvSubcomponentFactory implements CollectionsFragmentTvSubcomponent.Factory {
     @Override
-    public CollectionsFragmentTvSubcomponent create(NewsFragment fragment) {
+    public CollectionsFragmentTvSubcomponent create(CollectionsFragmentTv fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsFragmentTvSubcomponentImpl(fragment);
     }
   }
 
   private final class CollectionsFragmentSubcomponentImpl implements CollectionsFragmentSubcomponent {
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainFragment> fragmentProvider;
+    private Provider<CollectionsFragment> fragmentProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainView> viewProvider;
+    private Provider<CollectionsView> viewProvider;
 
-    private Provider<MovieModel> modelImplProvider;
+    private Provider<CollectionsModelImpl> modelImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.injectA.MainModel> modelProvider;
+    private Provider<CollectionsModel> modelProvider;
 
-    private Provider<MainPresenter2> presenterProvider;
+    private Provider<CollectionsPresenter> presenterProvider;
 
-    private void initialize(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
+    private void initialize(CollectionsFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
-      this.modelImplProvider = MainScreenFragmentFactory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
+      this.modelImplProvider = CollectionsModelImpl_Factory.create(videoDataRepositoryProvider, videoListStoreInterfaceProvider, videoSourceRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterProvider = DoubleCheck.provider(MainScreenViewModelFactory.create(viewProvider, modelProvider));
+      this.presenterProvider = DoubleCheck.provider(CollectionsPresenter_Factory.create(viewProvider, modelProvider));
     }
 
-    private com.peltavik.kinolook.features.mainScreen.injectA.MainFragment injectCollectionsFragment(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment instance) {
+    private CollectionsFragment injectCollectionsFragment(CollectionsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment instance) {
+    public void inject(CollectionsFragment instance) {
       injectCollectionsFragment(instance);
     }
 
-    private CollectionsFragmentSubcomponentImpl(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
+    private CollectionsFragmentSubcomponentImpl(CollectionsFragment fragment) {
       initialize(fragment);
     }
   }
 
   private final class CollectionsFragmentSubcomponentFactory implements CollectionsFragmentSubcomponent.Factory {
     @Override
-    public CollectionsFragmentSubcomponent create(com.peltavik.kinolook.features.mainScreen.injectA.MainFragment fragment) {
+    public CollectionsFragmentSubcomponent create(CollectionsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new CollectionsFragmentSubcomponentImpl(fragment);
     }
@@ -2066,24 +2111,24 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainActivityTvSubcomponentImpl implements MainActivityTvSubcomponent {
     private Provider<MainActivityTv> activityProvider;
 
-    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainView> viewProvider;
+    private Provider<HomeView> viewProvider;
 
-    private Provider<MainScreenDataSourceImpl> modelImplProvider;
+    private Provider<MainScreenModelImpl> modelImplProvider;
 
-    private Provider<MainScreenView> modelProvider;
+    private Provider<MainScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainPresenterImpl> presenterImplProvider;
+    private Provider<HomePresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.featuresTv.homeScreen.MainPresenter> presenterProvider;
+    private Provider<HomePresenter> presenterProvider;
 
     /**
-     * The smart-TV home activity is bound as com.peltavik.kinolook.featuresTv.homeScreen.MainView. The model is the same MainScreenDataSourceImpl
+     * The smart-TV home activity is bound as HomeView. The model is the same MainScreenModelImpl
      * used by the phone and TV main screens.
      */
     private void initialize(MainActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The presenter also takes the shared UpdateRepository directly, besides reaching it through
@@ -2123,22 +2168,22 @@ public final class DaggerAppComponent implements AppComponent {
   private final class DetailActivitySmartTvSubcomponentImpl implements DetailActivitySmartTvSubcomponent {
     private Provider<DetailActivitySmartTv> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
+    private Provider<DetailScreenView> viewProvider;
 
-    private Provider<DetailDataSourceImpl> modelImplProvider;
+    private Provider<DetailScreenModelImpl> modelImplProvider;
 
-    private Provider<DetailDataSource> modelProvider;
+    private Provider<DetailScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
+    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
+    private Provider<DetailScreenPresenter> presenterProvider;
 
     private void initialize(DetailActivitySmartTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2171,15 +2216,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class AuthorizationActivitySubcomponentImpl implements AuthorizationActivitySubcomponent {
     private Provider<AuthorizationActivity> activityProvider;
 
-    private Provider<AuthView> viewProvider;
+    private Provider<AuthorizationView> viewProvider;
 
-    private Provider<AuthRepositoryImpl> modelImplProvider;
+    private Provider<AuthorizationModelImpl> modelImplProvider;
 
-    private Provider<AuthorizationRepository> modelProvider;
+    private Provider<AuthorizationModel> modelProvider;
 
-    private Provider<AuthPresenter> presenterImplProvider;
+    private Provider<AuthorizationPresenterImpl> presenterImplProvider;
 
-    private Provider<AuthContract> presenterProvider;
+    private Provider<AuthorizationPresenter> presenterProvider;
 
     /**
      * The authorization model takes the shared session and auth store, so login state set here is
@@ -2188,9 +2233,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(AuthorizationActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = AuthFragmentFactory.create(authSessionProvider, authStoreProvider);
+      this.modelImplProvider = AuthorizationModelImpl_Factory.create(authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = AuthPresenterFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = AuthorizationPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2221,15 +2266,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MyProfileActivitySubcomponentImpl implements MyProfileActivitySubcomponent {
     private Provider<MyProfileActivity> activityProvider;
 
-    private Provider<ProfileView> viewProvider;
+    private Provider<MyProfileView> viewProvider;
 
-    private Provider<ProfileRepositoryImpl> modelImplProvider;
+    private Provider<MyProfileModelImpl> modelImplProvider;
 
-    private Provider<ProfileRepository> modelProvider;
+    private Provider<MyProfileModel> modelProvider;
 
-    private Provider<ProfilePresenterImpl> presenterImplProvider;
+    private Provider<MyProfilePresenterImpl> presenterImplProvider;
 
-    private Provider<ProfilePresenter> presenterProvider;
+    private Provider<MyProfilePresenter> presenterProvider;
 
     /**
      * Same session and store as authorization, so profile changes and login share one state.
@@ -2237,9 +2282,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(MyProfileActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = ProfileRepositoryImplFactory.create(authSessionProvider, authStoreProvider);
+      this.modelImplProvider = MyProfileModelImpl_Factory.create(authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = ProfilePresenterImplFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = MyProfilePresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2274,20 +2319,20 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PlayerScreenActivitySubcomponentImpl implements PlayerScreenActivitySubcomponent {
     private Provider<PlayerScreenActivity> activityProvider;
 
-    private Provider<PlayerScreenView> viewProvider;
+    private Provider<PlayerView> viewProvider;
 
     private Provider<PlayerInteractor> interactorProvider;
 
-    private Provider<PlayerInteractorProvider> modelImplProvider;
+    private Provider<PlayerModelImpl> modelImplProvider;
 
-    private Provider<PlayerScreenComponent> modelProvider;
+    private Provider<PlayerModel> modelProvider;
 
-    private Provider<DetailLoader> contextServiceImplProvider;
+    private Provider<ContextServiceImpl> contextServiceImplProvider;
 
-    private Provider<DetailLoader> contextServiceProvider;
+    private Provider<ContextService> contextServiceProvider;
 
     private PlayerPresenter getPlayerPresenter() {
-      PlayerPresenter presenter = PlayerScreenPresenterFactory.newInstance();
+      PlayerPresenter presenter = PlayerPresenter_Factory.newInstance();
       injectPlayerPresenter(presenter);
       return presenter;
     }
@@ -2297,8 +2342,8 @@ public final class DaggerAppComponent implements AppComponent {
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
       // The interactor provider is unscoped; the cached model holds the one interactor created
       // when the model is first requested.
-      this.interactorProvider = PlayerScreenStateFactory.create(videoDataRepositoryProvider);
-      this.modelImplProvider = PlayerScreenViewModelFactory.create(interactorProvider);
+      this.interactorProvider = PlayerInteractor_Factory.create(videoDataRepositoryProvider);
+      this.modelImplProvider = PlayerModelImpl_Factory.create(interactorProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The context service wraps the application Context and is cached per activity subcomponent.
       this.contextServiceImplProvider = ContextServiceImpl_Factory.create(contextProvider);
@@ -2312,13 +2357,13 @@ public final class DaggerAppComponent implements AppComponent {
     private PlayerScreenActivity injectPlayerScreenActivity(PlayerScreenActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjector());
       BaseActivity_MembersInjector.injectPresenter(activity, getPlayerPresenter());
-      PlayerScreenActivityInjector.injectContextService(activity, contextServiceProvider.get());
+      PlayerScreenActivity_MembersInjector.injectContextService(activity, contextServiceProvider.get());
       return activity;
     }
 
     private PlayerPresenter injectPlayerPresenter(PlayerPresenter presenter) {
-      FragmentMembersInjectors.injectView(presenter, viewProvider.get());
-      FragmentMembersInjectors.injectModel(presenter, modelProvider.get());
+      BasePresenter_MembersInjector.injectView(presenter, viewProvider.get());
+      BasePresenter_MembersInjector.injectModel(presenter, modelProvider.get());
       return presenter;
     }
 
@@ -2347,9 +2392,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PlayerTvModel> modelProvider;
 
-    private Provider<PlayerTvPresenter> presenterImplProvider;
+    private Provider<PlayerTvPresenterImpl> presenterImplProvider;
 
-    private Provider<PlayerTvPresenterContract> presenterProvider;
+    private Provider<PlayerTvPresenter> presenterProvider;
 
     /**
      * The TV player model comes from a no-argument factory and depends on no shared component
@@ -2358,8 +2403,8 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(PlayerHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelProvider = DoubleCheck.provider(PlayerScreenTvSingletonFactory.create());
-      this.presenterImplProvider = PlayerScreenTvFactory.create(viewProvider, modelProvider);
+      this.modelProvider = DoubleCheck.provider(PlayerTvModel_Factory.create());
+      this.presenterImplProvider = PlayerTvPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2390,15 +2435,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class FilterHostActivityTvSubcomponentImpl implements FilterHostActivityTvSubcomponent {
     private Provider<FilterHostActivityTv> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterView> viewProvider;
+    private Provider<FilterView> viewProvider;
 
-    private Provider<FilterInteractorImpl> modelImplProvider;
+    private Provider<FilterModelImpl> modelImplProvider;
 
-    private Provider<FilterInteractor> modelProvider;
+    private Provider<FilterModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl> presenterImplProvider;
+    private Provider<FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenter> presenterProvider;
+    private Provider<FilterPresenter> presenterProvider;
 
     /**
      * The filter host model needs only the shared UpdateRepository.
@@ -2406,9 +2451,9 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(FilterHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = com.peltavik.kinolook.features.filterScreen.FilterFragmentFactory.create(updateRepositoryProvider);
+      this.modelImplProvider = FilterModelImpl_Factory.create(updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterPresenterFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2439,22 +2484,22 @@ public final class DaggerAppComponent implements AppComponent {
   private final class FilterHostActivitySubcomponentImpl implements FilterHostActivitySubcomponent {
     private Provider<FilterHostActivity> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterView> viewProvider;
+    private Provider<FilterView> viewProvider;
 
-    private Provider<FilterInteractorImpl> modelImplProvider;
+    private Provider<FilterModelImpl> modelImplProvider;
 
-    private Provider<FilterInteractor> modelProvider;
+    private Provider<FilterModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenterImpl> presenterImplProvider;
+    private Provider<FilterPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.filterScreen.FilterPresenter> presenterProvider;
+    private Provider<FilterPresenter> presenterProvider;
 
     private void initialize(FilterHostActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = com.peltavik.kinolook.features.filterScreen.FilterFragmentFactory.create(updateRepositoryProvider);
+      this.modelImplProvider = FilterModelImpl_Factory.create(updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = FilterPresenterFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = FilterPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2485,15 +2530,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SearchActivityTvSubcomponentImpl implements SearchActivityTvSubcomponent {
     private Provider<SearchActivityTv> activityProvider;
 
-    private Provider<AdView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private Provider<AdRepositoryImpl> modelImplProvider;
+    private Provider<SearchModelImpl> modelImplProvider;
 
-    private Provider<AdRepository> modelProvider;
+    private Provider<SearchModel> modelProvider;
 
-    private Provider<AdPresenterImpl> presenterImplProvider;
+    private Provider<SearchPresenterImpl> presenterImplProvider;
 
-    private Provider<AdPresenter> presenterProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
     /**
      * The search host model needs only the shared UpdateRepository; results are served by the
@@ -2535,15 +2580,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SearchActivitySubcomponentImpl implements SearchActivitySubcomponent {
     private Provider<SearchActivity> activityProvider;
 
-    private Provider<AdView> viewProvider;
+    private Provider<SearchView> viewProvider;
 
-    private Provider<AdRepositoryImpl> modelImplProvider;
+    private Provider<SearchModelImpl> modelImplProvider;
 
-    private Provider<AdRepository> modelProvider;
+    private Provider<SearchModel> modelProvider;
 
-    private Provider<AdPresenterImpl> presenterImplProvider;
+    private Provider<SearchPresenterImpl> presenterImplProvider;
 
-    private Provider<AdPresenter> presenterProvider;
+    private Provider<SearchPresenter> presenterProvider;
 
     private void initialize(SearchActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
@@ -2581,22 +2626,22 @@ public final class DaggerAppComponent implements AppComponent {
   private final class DetailHostActivityTvSubcomponentImpl implements DetailHostActivityTvSubcomponent {
     private Provider<DetailHostActivityTv> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
+    private Provider<DetailScreenView> viewProvider;
 
-    private Provider<DetailDataSourceImpl> modelImplProvider;
+    private Provider<DetailScreenModelImpl> modelImplProvider;
 
-    private Provider<DetailDataSource> modelProvider;
+    private Provider<DetailScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
+    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
+    private Provider<DetailScreenPresenter> presenterProvider;
 
     private void initialize(DetailHostActivityTv tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2627,30 +2672,30 @@ public final class DaggerAppComponent implements AppComponent {
   private final class DetailHostActivitySubcomponentImpl implements DetailHostActivitySubcomponent {
     private Provider<DetailHostActivity> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailView> viewProvider;
+    private Provider<DetailScreenView> viewProvider;
 
-    private Provider<DetailDataSourceImpl> modelImplProvider;
+    private Provider<DetailScreenModelImpl> modelImplProvider;
 
-    private Provider<DetailDataSource> modelProvider;
+    private Provider<DetailScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenterImpl> presenterImplProvider;
+    private Provider<DetailScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.detailScreen.DetailPresenter> presenterProvider;
+    private Provider<DetailScreenPresenter> presenterProvider;
 
-    private Provider<DetailLoader> contextServiceImplProvider;
+    private Provider<ContextServiceImpl> contextServiceImplProvider;
 
-    private Provider<DetailLoader> contextServiceProvider;
+    private Provider<ContextService> contextServiceProvider;
 
     /**
-     * Besides the detail presenter, this activity gets a DetailLoader over the application
+     * Besides the detail presenter, this activity gets a ContextService over the application
      * Context.
      */
     private void initialize(DetailHostActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = DetailPresenterFactory.create(videoDataRepositoryProvider, updateRepositoryProvider);
+      this.modelImplProvider = DetailScreenModelImpl_Factory.create(videoDataRepositoryProvider, updateRepositoryProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = DetailFragmentFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = DetailScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
       this.contextServiceImplProvider = ContextServiceImpl_Factory.create(contextProvider);
       this.contextServiceProvider = DoubleCheck.provider((Provider) contextServiceImplProvider);
@@ -2661,7 +2706,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
       // The service is passed as a Lazy and built on first get(). DoubleCheck.lazy over a cached
       // provider then returns that same instance on every get.
-      DetailHostActivityMembersInjector.injectContextService(activity, DoubleCheck.lazy(contextServiceProvider));
+      DetailHostActivity_MembersInjector.injectContextService(activity, DoubleCheck.lazy(contextServiceProvider));
       return activity;
     }
 
@@ -2686,15 +2731,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainScreenActivityTVSubcomponentImpl implements MainScreenActivityTVSubcomponent {
     private Provider<MainScreenActivityTV> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainView> viewProvider;
+    private Provider<MainScreenView> viewProvider;
 
-    private Provider<MainScreenDataSourceImpl> modelImplProvider;
+    private Provider<MainScreenModelImpl> modelImplProvider;
 
-    private Provider<MainScreenView> modelProvider;
+    private Provider<MainScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenterImpl> presenterImplProvider;
+    private Provider<MainScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenter> presenterProvider;
+    private Provider<MainScreenPresenter> presenterProvider;
 
     /**
      * The TV main activity shares the model and presenter types with the phone main screen; only
@@ -2703,12 +2748,12 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(MainScreenActivityTV tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
       // The presenter takes the UpdateRepository directly as well as through the model. Both refer
       // to the same cached instance.
-      this.presenterImplProvider = MainViewFactory.create(viewProvider, modelProvider, updateRepositoryProvider);
+      this.presenterImplProvider = MainScreenPresenterImpl_Factory.create(viewProvider, modelProvider, updateRepositoryProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2739,23 +2784,23 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainScreenActivitySubcomponentImpl implements MainScreenActivitySubcomponent {
     private Provider<MainScreenActivity> activityProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainView> viewProvider;
+    private Provider<MainScreenView> viewProvider;
 
-    private Provider<MainScreenDataSourceImpl> modelImplProvider;
+    private Provider<MainScreenModelImpl> modelImplProvider;
 
-    private Provider<MainScreenView> modelProvider;
+    private Provider<MainScreenModel> modelProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenterImpl> presenterImplProvider;
+    private Provider<MainScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<com.peltavik.kinolook.features.mainScreen.MainPresenter> presenterProvider;
+    private Provider<MainScreenPresenter> presenterProvider;
 
     private void initialize(MainScreenActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = MainPresenterFactory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
+      this.modelImplProvider = MainScreenModelImpl_Factory.create(videoListStoreInterfaceProvider, updateRepositoryProvider, videoDataRepositoryProvider,
           authSessionProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = MainViewFactory.create(viewProvider, modelProvider, updateRepositoryProvider);
+      this.presenterImplProvider = MainScreenPresenterImpl_Factory.create(viewProvider, modelProvider, updateRepositoryProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2786,15 +2831,15 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LaunchScreenActivityTVSubcomponentImpl implements LaunchScreenActivityTVSubcomponent {
     private Provider<LaunchScreenActivityTV> activityProvider;
 
-    private Provider<LaunchView> viewProvider;
+    private Provider<LaunchScreenView> viewProvider;
 
-    private Provider<LaunchRepositoryImpl> modelImplProvider;
+    private Provider<LaunchScreenModelImpl> modelImplProvider;
 
-    private Provider<LaunchRepository> modelProvider;
+    private Provider<LaunchScreenModel> modelProvider;
 
-    private Provider<LaunchPresenterImpl> presenterImplProvider;
+    private Provider<LaunchScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<LaunchPresenter> presenterProvider;
+    private Provider<LaunchScreenPresenter> presenterProvider;
 
     /**
      * The launch model gathers five shared sources, among them session and auth store, so startup
@@ -2803,10 +2848,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(LaunchScreenActivityTV tv) {
       this.activityProvider = InstanceFactory.create(tv);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = LaunchPresenterFactory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
+      this.modelImplProvider = LaunchScreenModelImpl_Factory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
           authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = LaunchViewFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = LaunchScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
@@ -2837,23 +2882,23 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LaunchScreenActivitySubcomponentImpl implements LaunchScreenActivitySubcomponent {
     private Provider<LaunchScreenActivity> activityProvider;
 
-    private Provider<LaunchView> viewProvider;
+    private Provider<LaunchScreenView> viewProvider;
 
-    private Provider<LaunchRepositoryImpl> modelImplProvider;
+    private Provider<LaunchScreenModelImpl> modelImplProvider;
 
-    private Provider<LaunchRepository> modelProvider;
+    private Provider<LaunchScreenModel> modelProvider;
 
-    private Provider<LaunchPresenterImpl> presenterImplProvider;
+    private Provider<LaunchScreenPresenterImpl> presenterImplProvider;
 
-    private Provider<LaunchPresenter> presenterProvider;
+    private Provider<LaunchScreenPresenter> presenterProvider;
 
     private void initialize(LaunchScreenActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.viewProvider = DoubleCheck.provider((Provider) activityProvider);
-      this.modelImplProvider = LaunchPresenterFactory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
+      this.modelImplProvider = LaunchScreenModelImpl_Factory.create(remoteSourceProvider, updateRepositoryProvider, videoSourceRepositoryProvider,
           authSessionProvider, authStoreProvider);
       this.modelProvider = DoubleCheck.provider((Provider) modelImplProvider);
-      this.presenterImplProvider = LaunchViewFactory.create(viewProvider, modelProvider);
+      this.presenterImplProvider = LaunchScreenPresenterImpl_Factory.create(viewProvider, modelProvider);
       this.presenterProvider = DoubleCheck.provider((Provider) presenterImplProvider);
     }
 
