@@ -1,0 +1,89 @@
+package com.peltavik.kinolook.features.mainScreen
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
+import com.peltavik.kinolook.features.searchScreen.SearchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.Duration
+
+/** Home: the drawer, the toolbar search, share, info, the terms dialog and the update dialog. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start()
+        System.setProperty("kinolook.stub.url", stub.url)
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty("kinolook.stub.url")
+        stub.stop()
+    }
+
+    private fun settle(ms: Long = 3000) {
+        val deadline = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dialogTitles(): List<String> = ShadowDialog.getShownDialogs().mapNotNull {
+        (it as? AlertDialog)?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+    }
+
+    @Test
+    fun firstRunShowsTheTermsOnceAndANewerVersionShowsTheUpdateDialog() {
+        val first = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        settle()
+        val titles = dialogTitles()
+        assertTrue(titles.toString(), first.getString(R.string.conditionUseTitle) in titles)
+        assertTrue(titles.toString(), titles.any { it != first.getString(R.string.conditionUseTitle) })
+        (ShadowDialog.getShownDialogs().first { (it as? AlertDialog)?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == first.getString(R.string.conditionUseTitle) } as AlertDialog)
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(1000)
+        ShadowDialog.reset()
+        Robolectric.buildActivity(MainScreenActivity::class.java).setup()
+        settle()
+        assertTrue(first.getString(R.string.conditionUseTitle) !in dialogTitles())
+    }
+
+    @Test
+    fun theDrawerSwitchesTabsAndOpensSearchShareAndInfo() {
+        val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        settle(1000)
+        val tags = mapOf(R.id.linearFilms to "FILMS_FRAGMENT_TAG", R.id.linearSerials to "SERIALS_FRAGMENT_TAG",
+            R.id.linearCartoons to "CARTOONS_FRAGMENT_TAG")
+        for ((id, tag) in tags) {
+            activity.findViewById<android.view.View>(id).performClick()
+            settle(300)
+            assertEquals(tag, activity.supportFragmentManager.fragments.last().tag)
+        }
+        val menu = activity.findViewById<ViewGroup>(R.id.imageMenuSlot)
+        menu.getChildAt(menu.childCount - 1).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        activity.findViewById<android.view.View>(R.id.linearShare).performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(activity.getString(R.string.shareText)))
+        activity.findViewById<android.view.View>(R.id.linearInfo).performClick()
+        assertEquals(AboutScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
