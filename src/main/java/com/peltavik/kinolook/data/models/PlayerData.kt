@@ -20,7 +20,7 @@ data class PlayerData(
     var videoUrl: String = "",
     var trailerUrl: String = "",
     var isTrailer: Boolean = false,
-    var isMovie: Boolean = false,
+    var isMovie: Boolean = true, // the serial screen sets false on its episodes
     var seasonNumber: String = "",
     var episodeNumber: String = "",
     var iframeTemplate: String = "",

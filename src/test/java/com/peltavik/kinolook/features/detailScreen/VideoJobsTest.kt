@@ -1,0 +1,109 @@
+package com.peltavik.kinolook.features.detailScreen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ViewIds
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
+import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.time.Duration
+
+/** News → detail → player, as the user follows them, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start()
+        System.setProperty("kinolook.stub.url", stub.url)
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty("kinolook.stub.url")
+        stub.stop()
+    }
+
+    /** Runs the main looper until [done] holds (RxJava io threads finish meanwhile). */
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    private fun itemWithText(list: RecyclerView, text: String): View = waitFor(text) {
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { v -> v.findViewsWithText(text) }
+    }
+
+    private fun View.findViewsWithText(text: String): Boolean =
+        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    private fun newsTap(title: String): Intent {
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val list = waitFor("news") { home.supportFragmentManager.findFragmentByTag("NEWS_FRAGMENT_TAG")?.view }
+            .findViewById<RecyclerView>(ViewIds.recyclerMovies)
+        itemWithText(list, title).performClick()
+        return waitFor("detail") { shadowOf(home).nextStartedActivity }
+    }
+
+    private fun loadedUri(player: Activity): String = waitFor("media") {
+        (player as PlayerScreenActivity).mediaPlayer.player().currentMediaItem?.playbackProperties?.uri?.toString()
+    }
+
+    @Test
+    fun aNewsFilmOpensItsDetailWhoseWatchPlaysTheResolvedLinkAndClosingSavesThePosition() {
+        val detailIntent = newsTap("Северный ветер")
+        assertEquals(DetailHostActivity::class.java.name, detailIntent.component?.className)
+        assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detailIntent.action)
+        val detail = open(detailIntent).get()
+        waitFor("details") { detail.findViewById<View>(R.id.placeHolderProgress)?.takeIf { it.visibility != View.VISIBLE } }
+        detail.findViewById<View>(R.id.buttonLookVideo).performClick()
+        val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
+        assertEquals(PlayerScreenActivity::class.java.name, playerIntent.component?.className)
+
+        val controller = open(playerIntent)
+        val player = controller.get() as PlayerScreenActivity
+        assertTrue(loadedUri(player), loadedUri(player).contains("/media/"))
+        val history = player.presenter.registry.dependencies.videoRepository
+        controller.pause().stop().destroy()
+        assertEquals(listOf("101"), history.getCachedVideos().map { it.videoData.id })
+    }
+
+    @Test
+    fun aNewsSerialOpensItsSeasonsAndAnEpisodeOfTheChosenSeasonPlaysInThePlayer() {
+        val detailIntent = newsTap("Участок 17")
+        assertEquals(DetailHostActivity.ACTION_SERIAL_DETAIL, detailIntent.action)
+        val detail = open(detailIntent).get()
+        val seasons = waitFor("seasons") { detail.findViewById<RecyclerView>(R.id.recyclerSeasons)?.takeIf { it.childCount == 2 } }
+        seasons.getChildAt(1).performClick()
+        val episodes = detail.findViewById<RecyclerView>(R.id.recyclerEpisodes)
+        waitFor("episodes") { episodes.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
+        val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
+        val player = open(playerIntent).get()
+        assertTrue(loadedUri(player), loadedUri(player).endsWith("3201/s2e1.m3u8"))
+    }
+}
