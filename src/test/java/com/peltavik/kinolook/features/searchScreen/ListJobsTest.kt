@@ -1,0 +1,96 @@
+package com.peltavik.kinolook.features.searchScreen
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ViewIds
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
+import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The lists: search, the Films tab's genre row into the filter, the Cartoons tab. */
+@RunWith(RobolectricTestRunner::class)
+class ListJobsTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start()
+        System.setProperty("kinolook.stub.url", stub.url)
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty("kinolook.stub.url")
+        stub.stop()
+    }
+
+    private fun <T> waitFor(what: String, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    private fun View.hasText(text: String) =
+        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** The titles the list's video items show, once it shows any. */
+    private fun titles(activity: Activity, listId: Int): List<String> = waitFor("titles") {
+        activity.findViewById<RecyclerView>(listId)?.let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
+        }?.takeIf { it.isNotEmpty() }
+    }.sorted()
+
+    @Test
+    fun aQueryShowsTheMatchingVideosAndABlankQueryShowsTheSnackbar() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val field = waitFor("field") { search.findViewById<EditText>(R.id.editSearchViewToolbar) }
+        field.setText("   ")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("snackbar") { search.window.decorView.takeIf { it.hasText(search.getString(R.string.empty_search_wrong)) } }
+        field.setText("ветер")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("Северный ветер"), titles(search, R.id.recyclerSearch))
+    }
+
+    @Test
+    fun aFilmsGenreOpensTheFilterWithTheFilmsOfThatGenreAndCartoonsListTheCartoons() {
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.linearFilms).performClick()
+        val genres = waitFor("genres") { home.findViewById<RecyclerView>(R.id.recyclerGenres)?.takeIf { it.childCount > 0 } }
+        val comedy = waitFor("comedy") {
+            genres.scrollBy(150, 0)
+            (0 until genres.childCount).map { genres.getChildAt(it) }.firstOrNull { it.hasText(home.getString(R.string.comedy)) }
+        }
+        comedy.performClick()
+        val filterIntent = waitFor("filter") { shadowOf(home).nextStartedActivity }
+        assertEquals(FilterHostActivity::class.java.name, filterIntent.component?.className)
+        val filter = Robolectric.buildActivity(FilterHostActivity::class.java, filterIntent).setup().get()
+        assertEquals(listOf("Последний рейс", "Смех и снег"), titles(filter, R.id.recyclerFilter))
+
+        home.findViewById<View>(R.id.linearCartoons).performClick()
+        val list = waitFor("cartoons") {
+            home.supportFragmentManager.findFragmentByTag("CARTOONS_FRAGMENT_TAG")?.view?.findViewById<RecyclerView>(ViewIds.recyclerMovies)
+        }
+        assertEquals(listOf("Капитан Ёж", "Лисёнок и звёзды"), waitFor("cartoon titles") {
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
+                .takeIf { it.isNotEmpty() } }.sorted())
+    }
+}
