@@ -50,7 +50,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun firstRunShowsTheTermsOnceAndANewerVersionShowsTheUpdateDialog() {
+    fun firstRunShowsTheTermsOnceAndANewerVersionIsDownloadedAndInstalledFromTheUpdateDialog() {
         val first = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         settle()
         val titles = dialogTitles()
@@ -59,6 +59,11 @@ class HomeJobsTest {
         (ShadowDialog.getShownDialogs().first { (it as? AlertDialog)?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == first.getString(R.string.conditionUseTitle) } as AlertDialog)
             .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle(1000)
+        (ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        val install = shadowOf(first).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data?.scheme)
         ShadowDialog.reset()
         Robolectric.buildActivity(MainScreenActivity::class.java).setup()
         settle()
