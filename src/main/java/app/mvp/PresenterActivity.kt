@@ -24,6 +24,7 @@ abstract class PresenterActivity<P : Presenter> : DaggerAppCompatActivity(), Vie
     }
 
     fun <F : Fragment> showFragment(fragment: F, tag: String, backStack: Boolean = false) {
+        supportFragmentManager.fragments.filter { it.tag != tag }.forEach { supportFragmentManager.beginTransaction().hide(it).commit() }
         if (supportFragmentManager.hasFragment(tag)) {
             supportFragmentManager.showFragment(tag, backStack)
         } else {

@@ -75,11 +75,11 @@ class HomeJobsTest {
         val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         settle(1000)
         val tags = mapOf(R.id.linearFilms to "FILMS_FRAGMENT_TAG", R.id.linearSerials to "SERIALS_FRAGMENT_TAG",
-            R.id.linearCartoons to "CARTOONS_FRAGMENT_TAG")
+            R.id.linearCartoons to "CARTOONS_FRAGMENT_TAG", R.id.linearNews to "NEWS_FRAGMENT_TAG")
         for ((id, tag) in tags) {
             activity.findViewById<android.view.View>(id).performClick()
             settle(300)
-            assertEquals(tag, activity.supportFragmentManager.fragments.last().tag)
+            assertEquals(listOf(tag), activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })
         }
         val menu = activity.findViewById<ViewGroup>(R.id.imageMenuSlot)
         menu.getChildAt(menu.childCount - 1).performClick()
