@@ -1,0 +1,67 @@
+package com.peltavik.kinolook.featuresTv.detailScreen
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.ListRow
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.data.models.DetailVideoData
+import com.peltavik.kinolook.data.models.SeasonData
+import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.featuresTv.StubTvTest
+import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmDetailFragment
+import com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LeanbackDetailTest : StubTvTest() {
+
+    private fun detail(video: VideoData): DetailActivitySmartTv {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        if (video.type.startsWith("53")) DetailActivitySmartTv.startSerialDetail(caller, video)
+        else DetailActivitySmartTv.startFilmDetail(caller, video, View(caller))
+        return open(DetailActivitySmartTv::class.java, shadowOf(caller).nextStartedActivity)
+    }
+
+    @Test
+    fun filmDetailHasOneActionPerSourceAndASourceOpensThePlayer() {
+        val activity = detail(VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40", title = "Северный ветер"))
+        val fragment = await("film fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? FilmDetailFragment }
+        val row = fragment.adapter.get(0) as DetailsOverviewRow
+        val sources = await("sources") { ((row.item as VideoData).detail as? DetailVideoData)?.playerData?.takeIf { it.isNotEmpty() } }
+        assertEquals(1 + sources.size, row.actionsAdapter.size())
+        val label = String.format(activity.getString(R.string.resoursNumber), 1)
+        await("the source action") { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
+            .performClick()
+        val player = started(activity, "player")
+        assertEquals(PlayerHostSmartTv::class.java.name, player.component?.className)
+        assertEquals(sources[0], player.getParcelableExtra(PlayerHostSmartTv.PLAYER_DATA_ARGUMENT))
+    }
+
+    @Test
+    fun serialDetailSeasonFillsTheEpisodesRowAndAnEpisodeOpensThePlayer() {
+        val activity = detail(VideoData(id = "201", idKinopoisk = "1000201", type = "53,21,38", title = "Участок 17"))
+        val fragment = await("serial fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? VideoDetailFragment }
+        val episodes = (fragment.adapter.get(2) as ListRow).adapter
+        await("first season's episodes") { episodes.size().takeIf { it == 2 } }
+        fragment.setSelectedPosition(1)
+        val seasonsRow = await("season cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
+            .firstOrNull { card(it, 0)?.tag is SeasonData } }
+        card(seasonsRow, 1)!!.performClick()
+        await("second season's episodes") { episodes.size().takeIf { it == 3 } }
+        fragment.setSelectedPosition(2)
+        val episodesRow = await("episode cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
+            .firstOrNull { it !== seasonsRow && it.childCount == 3 } }
+        card(episodesRow, 0)!!.performClick()
+        assertTrue(started(activity, "player").component?.className == PlayerHostSmartTv::class.java.name)
+    }
+}

@@ -1,0 +1,88 @@
+package com.peltavik.kinolook.featuresTv.homeScreen
+
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.data.models.GenreData
+import androidx.leanback.widget.HorizontalGridView
+import androidx.leanback.widget.ListRow
+import com.peltavik.kinolook.featuresTv.StubTvTest
+import com.peltavik.kinolook.featuresTv.detailScreen.DetailActivitySmartTv
+import com.peltavik.kinolook.featuresTv.filterScreen.FilterActivitySmartTv
+import com.peltavik.kinolook.featuresTv.filterScreen.FilterFragment
+import com.peltavik.kinolook.featuresTv.homeScreen.genreVideos.GenreVideosFragment
+import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeFragment
+import com.peltavik.kinolook.featuresTv.homeScreen.recentVideos.RecentVideosFragment
+import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchActivitySmartTv
+import com.peltavik.kinolook.featuresTv.homeScreen.searchScreen.SearchFragment
+import e.a.a.i.a.cartoon.CartoonsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LeanbackHomeTest : StubTvTest() {
+
+    private fun home(): Pair<MainActivityTv, HomeRowsFragment> {
+        val activity = open(MainActivityTv::class.java)
+        return activity to await("the rows fragment") {
+            activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? HomeRowsFragment
+        }
+    }
+
+    @Test
+    fun sideMenuRowsShowTheirPagesAndTheSearchOrbOpensSearch() {
+        val (activity, rows) = home()
+        listOf(RecentVideosFragment::class.java, HomeFragment::class.java, GenreVideosFragment::class.java,
+            CartoonsFragment::class.java).forEachIndexed { row, page ->
+            rows.setSelectedPosition(row)
+            await<Any>("row $row shows ${page.simpleName}") { rows.mainFragment?.takeIf { page.isInstance(it) } }
+        }
+        rows.titleViewAdapter.searchAffordanceView.performClick()
+        assertEquals(SearchActivitySmartTv::class.java.name, started(activity, "search").component?.className)
+    }
+
+    @Test
+    fun newsSerialsAndCartoonsGridsFillFromTheStubAndACardOpensTheDetail() {
+        val (activity, rows) = home()
+        for (row in listOf(0, 2, 3)) {
+            rows.setSelectedPosition(row)
+            val grid = await("grid of row $row") { rows.mainFragment?.view?.let { filledList(it) } }
+            grid.getChildAt(0).performClick()
+            assertEquals(DetailActivitySmartTv::class.java.name, started(activity, "detail").component?.className)
+        }
+    }
+
+    @Test
+    fun filmsPageShowsGenreRowsAndAGenreOpensItsFilterGrid() {
+        val (activity, rows) = home()
+        rows.setSelectedPosition(1)
+        val page = await("films page") { rows.mainFragment as? HomeFragment }
+        await("the genre row and one row per genre") { page.adapter?.takeIf { it.size() > 1 } }
+        val genre = (page.adapter.get(1) as ListRow).headerItem.name
+        val genres = (page.adapter.get(0) as ListRow).adapter
+        val index = (0 until genres.size()).first { (genres.get(it) as GenreData).name == genre }
+        val genreRow = views(page.requireView()).filterIsInstance<HorizontalGridView>().first { it.childCount > 0 }
+        genreRow.selectedPosition = index
+        await("the genre's card") { card(genreRow, index) }.performClick()
+        val intent = started(activity, "filter")
+        assertEquals(FilterActivitySmartTv::class.java.name, intent.component?.className)
+
+        val filter = open(FilterActivitySmartTv::class.java, intent)
+        val grid = await("the genre's grid") { filter.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? FilterFragment }
+        await("grid cards") { filledList(grid.requireView()) }
+        assertTrue(grid.title.toString().contains(genre))
+    }
+
+    @Test
+    fun aTypedQueryShowsOneResultsRowAndNoResultShowsThePlaceholder() {
+        val activity = open(SearchActivitySmartTv::class.java)
+        val search = await("search fragment") { activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }
+        search.setSearchQuery("ветер", true)
+        val row = await("results row") { search.resultsAdapter.takeIf { it.size() == 1 }?.get(0) as? ListRow }
+        assertEquals(activity.getString(R.string.searchResult), row.headerItem.name)
+        assertTrue(row.adapter.size() > 0)
+        search.setSearchQuery("ничего такого нет", true)
+        await("placeholder row") { (search.resultsAdapter.get(0) as ListRow).headerItem.name.takeIf { it == activity.getString(R.string.placeHolder) } }
+    }
+}
