@@ -65,7 +65,7 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
 
         // The entrance transition turns the entrance state on when it finishes.
         transition = TransitionHelper.createScene(browseGridDock, Runnable { setEntranceActive(true) })
-        transitionHelper.fragmentHost.notifyViewCreated(transitionHelper)
+        transitionHelper.fragmentHost?.notifyViewCreated(transitionHelper)
 
         // Binds the adapter if setAdapter ran before the view existed.
         bindGridPresenter()
@@ -138,9 +138,9 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
         // Entrance is enabled while the selected position is not in the first row, and disabled
         // once it is.
         if (!mGridViewHolder!!.gridView.hasPreviousViewInSameRow(selectedPosition)) {
-            transitionHelper.fragmentHost.showTitleView(true)
+            transitionHelper.fragmentHost?.showTitleView(true)
         } else {
-            transitionHelper.fragmentHost.showTitleView(false)
+            transitionHelper.fragmentHost?.showTitleView(false)
         }
     }
 

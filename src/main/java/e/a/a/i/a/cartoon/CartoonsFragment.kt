@@ -39,7 +39,7 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
         // Items are inserted at position 0, so each load adds its videos ahead of anything already
         // in the adapter.
         newVideoAdapter.addAll(0, videoList)
-        mainFragmentAdapter.fragmentHost.notifyDataReady(mainFragmentAdapter)
+        mainFragmentAdapter.fragmentHost?.notifyDataReady(mainFragmentAdapter)
     }
 
     private fun initGrid() {

@@ -1,0 +1,99 @@
+package com.peltavik.kinolook.features.mainScreenTv
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import app.resources.ViewIds
+import app.update.Genre
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.data.models.PlayerData
+import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivityTv
+import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
+import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
+import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV
+import com.peltavik.kinolook.features.mainScreenTv.films.FilmsFragment
+import com.peltavik.kinolook.features.mainScreenTv.injection.SerialsTvFragment
+import com.peltavik.kinolook.features.mainScreenTv.news.NewsFragment
+import com.peltavik.kinolook.features.playerScreenTv.PlayerHostActivityTv
+import com.peltavik.kinolook.features.searchScreenTv.SearchActivityTv
+import com.peltavik.kinolook.featuresTv.StubTvTest
+import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv
+import com.peltavik.kinolook.featuresTv.homeScreen.playerSmartTv.PlayerActivitySmartTv
+import e.a.a.i.a.cartoon.CartoonsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The features/\*Tv screens nothing in the app starts, opened directly as the system would. */
+@RunWith(RobolectricTestRunner::class)
+class AndroidTvScreensTest : StubTvTest() {
+
+    @Test
+    fun tvSplashOpensTheTvHome() {
+        val splash = open(LaunchScreenActivityTV::class.java)
+        assertEquals(MainActivityTv::class.java.name, started(splash, "home").component?.className)
+    }
+
+    @Test
+    fun slidingMenuFocusSwitchesTheFragmentsAndSearchOpensTvSearch() {
+        val main = open(MainScreenActivityTV::class.java)
+        mapOf(R.id.linearFilms to FilmsFragment::class.java, R.id.linearSerials to SerialsTvFragment::class.java,
+            R.id.linearCartoons to CartoonsFragment::class.java, R.id.linearNews to NewsFragment::class.java).forEach { (item, page) ->
+            main.findViewById<View>(item).requestFocus()
+            await<Any>("${page.simpleName} shown") { main.supportFragmentManager.findFragmentById(R.id.frameMainContainer)?.takeIf { page.isInstance(it) } }
+        }
+        main.findViewById<View>(R.id.buttonSearchTv).performClick()
+        assertEquals(SearchActivityTv::class.java.name, started(main, "search").component?.className)
+    }
+
+    @Test
+    fun tvSearchAndFilterGridsShowTheStubsVideos() {
+        val search = open(SearchActivityTv::class.java)
+        val input = await("search input") { search.findViewById<EditText>(ViewIds.textInputSearch) }
+        input.setText("ветер")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FilterHostActivityTv.start(caller, Genre.COMEDY, "комедия")
+        val filter = open(FilterHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
+        await("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }
+        assertTrue(filter.findViewById<TextView>(ViewIds.textTitleTv).text.contains("комедия"))
+    }
+
+    @Test
+    fun tvFilmDetailWatchOpensTheWebViewPlayerWithTheSource() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DetailHostActivityTv.openFilmDetail(caller, VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40"))
+        val detail = open(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
+        val watch = await("watch button") { detail.findViewById<View>(R.id.buttonLookVideo)?.takeIf { it.visibility == View.VISIBLE } }
+        watch.performClick()
+        val player = open(PlayerHostActivityTv::class.java, started(detail, "player"))
+        shadowOf(player.mainLooper).idle()
+        val source = player.intent.getSerializableExtra("PLAYER_DATA") as PlayerData
+        val page = shadowOf(player.findViewById<WebView>(R.id.webviewPlayer)).lastLoadDataWithBaseURL
+        assertTrue(source.videoUrl.isNotEmpty())
+        assertTrue(page.data.contains(source.iframeTemplate.replace("{url}", source.videoUrl) + "</body></html>"))
+    }
+
+    @Test
+    fun smartTvWebPlayerLoadsItsUrlAndTvAboutShowsTheVersion() {
+        val data = PlayerData(videoUrl = "http://video.example/1.m3u8")
+        val player = open(PlayerActivitySmartTv::class.java,
+            Intent(app, PlayerActivitySmartTv::class.java).putExtra("PLAYER_DATA", data as java.io.Serializable))
+        shadowOf(player.mainLooper).idle()
+        assertEquals(data.videoUrl, shadowOf(player.findViewById<WebView>(R.id.webviewPlayer)).lastLoadedUrl)
+
+        val about = open(AboutScreenActivityTv::class.java)
+        assertTrue(about.findViewById<TextView>(R.id.textAppVersion).text.contains("1.3.0"))
+    }
+}
