@@ -251,7 +251,8 @@ class PlayerSourceRepository : VideoRepository {
                 pageTitle = data?.name.orEmpty(),
                 trailerUrl = data?.trailer.orEmpty(),
                 videoSource = if (data != null) VideoSource.COLLAPS else VideoSource.UNKNOWN,
-                videoUrl = data?.iframeUrl.orEmpty()
+                videoUrl = data?.iframeUrl.orEmpty(),
+                isMovie = true
         )
     }
 
@@ -400,6 +401,7 @@ class PlayerSourceRepository : VideoRepository {
                 pageTitle = data?.title ?: "",
                 videoSource = if (data != null) VideoSource.CDN else VideoSource.UNKNOWN,
                 videoUrl = "https:${data?.iframeSrc}?source=1080",
+                isMovie = true,
                 iframeTemplate = "<iframe src=\"{url}\" width=\"100%\" height=\"100%\" frameborder=\"0\" allowfullscreen></iframe>"
         )
     }

@@ -14,6 +14,8 @@ import com.peltavik.kinolook.featuresTv.StubTvTest
 import com.peltavik.kinolook.featuresTv.detailScreen.filmDetail.FilmDetailFragment
 import com.peltavik.kinolook.featuresTv.detailScreen.tvDetails.VideoDetailFragment
 import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerFragmentSmartTv
+import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,18 +35,25 @@ class LeanbackDetailTest : StubTvTest() {
     }
 
     @Test
-    fun filmDetailHasOneActionPerSourceAndASourceOpensThePlayer() {
+    fun filmDetailHasOneActionPerSourceAndASourceOpensThePlayerWhichPreparesItsLink() {
         val activity = detail(VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40", title = "Северный ветер"))
         val fragment = await("film fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? FilmDetailFragment }
         val row = fragment.adapter.get(0) as DetailsOverviewRow
         val sources = await("sources") { ((row.item as VideoData).detail as? DetailVideoData)?.playerData?.takeIf { it.isNotEmpty() } }
         assertEquals(1 + sources.size, row.actionsAdapter.size())
-        val label = String.format(activity.getString(R.string.resoursNumber), 1)
+        val label = String.format(activity.getString(R.string.resoursNumber), 2)
         await("the source action") { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
             .performClick()
         val player = started(activity, "player")
         assertEquals(PlayerHostSmartTv::class.java.name, player.component?.className)
-        assertEquals(sources[0], player.getParcelableExtra(PlayerHostSmartTv.PLAYER_DATA_ARGUMENT))
+        assertEquals(sources[1], player.getParcelableExtra(PlayerHostSmartTv.PLAYER_DATA_ARGUMENT))
+
+        // The player resolves the CDN source's link through the stub parser and prepares it in ExoPlayer.
+        val host = open(PlayerHostSmartTv::class.java, player)
+        val exo = (host.supportFragmentManager.findFragmentByTag(PlayerHostSmartTv.PLAYER_FRAGMENT_TAG) as PlayerFragmentSmartTv).player.player
+        val link = await("prepared link") { exo.currentMediaItem?.playbackProperties?.uri?.toString() }
+        assertTrue(link, link.contains("/media/"))
+        assertTrue(exo.playbackState != Player.STATE_IDLE)
     }
 
     @Test
