@@ -15,7 +15,6 @@ data class PlayerData(
     var moviedbId: String = "",
     var pageTitle: String = "",
     var shortTitle: String = "",
-    var kinopoiskId: String = "",
     var videoSource: VideoSource = VideoSource.UNKNOWN,
     var videoUrl: String = "",
     var trailerUrl: String = "",

@@ -16,7 +16,7 @@ class PlayerInteractor {
      * choose the threads.
      */
     fun loadVideoSources(playerData: PlayerData) =
-            videoRepository.loadPlayers(playerData.kinopoiskId)
+            videoRepository.loadPlayers(playerData.moviedbId)
 
     /**
      * Movies resolve one link directly. Series fetch the link list, store it on playerData, then
