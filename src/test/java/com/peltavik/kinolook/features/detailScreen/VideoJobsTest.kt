@@ -2,54 +2,25 @@ package com.peltavik.kinolook.features.detailScreen
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
 import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubserver.StubServer
-import java.time.Duration
+import com.peltavik.kinolook.StubAppTest
 
 /** News → detail → player, as the user follows them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-class VideoJobsTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start()
-        System.setProperty("kinolook.stub.url", stub.url)
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("kinolook.stub.url")
-        stub.stop()
-    }
-
-    /** Runs the main looper until [done] holds (RxJava io threads finish meanwhile). */
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never: $what")
-    }
-
+class VideoJobsTest : StubAppTest() {
     private fun itemWithText(list: RecyclerView, text: String): View = waitFor(text) {
         (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { v -> v.findViewsWithText(text) }

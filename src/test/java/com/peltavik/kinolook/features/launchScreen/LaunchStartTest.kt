@@ -6,15 +6,12 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
 import com.peltavik.kinolook.featuresTv.homeScreen.MainActivityTv
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,35 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
-import java.time.Duration
+import com.peltavik.kinolook.StubAppTest
 
 /** The start: the launcher activity, as the system opens it, hands over to the right home screen. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchStartTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start()
-        System.setProperty("kinolook.stub.url", stub.url)
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("kinolook.stub.url")
-        stub.stop()
-    }
-
+class LaunchStartTest : StubAppTest() {
     private fun launch(intent: Intent = Intent()): Intent {
         val activity = Robolectric.buildActivity(LaunchScreenActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("the splash never handed over")
+        return waitFor("the splash to hand over") { shadowOf(activity).nextStartedActivity }
     }
 
     @Test
@@ -75,6 +51,7 @@ class LaunchStartTest {
 
         val unknown = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/424242")))
         assertEquals(MainScreenActivity::class.java.name, unknown.component?.className)
-        assertNotNull(ShadowToast.getTextOfLatestToast())
+        // The toast is shown after the start, on a later turn of the main looper.
+        assertNotNull(waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
     }
 }

@@ -7,36 +7,20 @@ import androidx.appcompat.app.AlertDialog
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
 import com.peltavik.kinolook.features.searchScreen.SearchActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
+import com.peltavik.kinolook.StubAppTest
 import java.time.Duration
 
 /** Home: the drawer, the toolbar search, share, info, the terms dialog and the update dialog. */
 @RunWith(RobolectricTestRunner::class)
-class HomeJobsTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start()
-        System.setProperty("kinolook.stub.url", stub.url)
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("kinolook.stub.url")
-        stub.stop()
-    }
-
+class HomeJobsTest : StubAppTest() {
     private fun settle(ms: Long = 3000) {
         val deadline = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < deadline) {

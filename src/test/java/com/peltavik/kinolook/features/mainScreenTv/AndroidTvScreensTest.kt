@@ -49,7 +49,7 @@ class AndroidTvScreensTest : StubTvTest() {
         mapOf(R.id.linearFilms to FilmsFragment::class.java, R.id.linearSerials to SerialsTvFragment::class.java,
             R.id.linearCartoons to CartoonsFragment::class.java, R.id.linearNews to NewsFragment::class.java).forEach { (item, page) ->
             main.findViewById<View>(item).requestFocus()
-            await<Any>("${page.simpleName} shown") { main.supportFragmentManager.findFragmentById(R.id.frameMainContainer)?.takeIf { page.isInstance(it) } }
+            waitFor<Any>("${page.simpleName} shown") { main.supportFragmentManager.findFragmentById(R.id.frameMainContainer)?.takeIf { page.isInstance(it) } }
         }
         main.findViewById<View>(R.id.buttonSearchTv).performClick()
         assertEquals(SearchActivityTv::class.java.name, started(main, "search").component?.className)
@@ -58,15 +58,15 @@ class AndroidTvScreensTest : StubTvTest() {
     @Test
     fun tvSearchAndFilterGridsShowTheStubsVideos() {
         val search = open(SearchActivityTv::class.java)
-        val input = await("search input") { search.findViewById<EditText>(ViewIds.textInputSearch) }
+        val input = waitFor("search input") { search.findViewById<EditText>(ViewIds.textInputSearch) }
         input.setText("ветер")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }
+        waitFor("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         FilterHostActivityTv.start(caller, Genre.COMEDY, "комедия")
         val filter = open(FilterHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
-        await("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }
+        waitFor("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }
         assertTrue(filter.findViewById<TextView>(ViewIds.textTitleTv).text.contains("комедия"))
     }
 
@@ -75,7 +75,7 @@ class AndroidTvScreensTest : StubTvTest() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         DetailHostActivityTv.openFilmDetail(caller, VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40"))
         val detail = open(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
-        val watch = await("watch button") { detail.findViewById<View>(R.id.buttonLookVideo)?.takeIf { it.visibility == View.VISIBLE } }
+        val watch = waitFor("watch button") { detail.findViewById<View>(R.id.buttonLookVideo)?.takeIf { it.visibility == View.VISIBLE } }
         watch.performClick()
         val player = open(PlayerHostActivityTv::class.java, started(detail, "player"))
         shadowOf(player.mainLooper).idle()

@@ -1,51 +1,23 @@
 package com.peltavik.kinolook.features.myProfile
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.resources.ViewIds
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.authorization.AuthorizationActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.time.Duration
+import com.peltavik.kinolook.StubAppTest
 
 /** Profile: signed out, Log in through the email and password steps, then signed in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobsTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start()
-        System.setProperty("kinolook.stub.url", stub.url)
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("kinolook.stub.url")
-        stub.stop()
-    }
-
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never: $what")
-    }
-
+class ProfileJobsTest : StubAppTest() {
     @Test
     fun signedOutLogInRunsTheEmailAndPasswordStepsAndTheProfileThenShowsTheAccount() {
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.peltavik.kinolook.features.searchScreen
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,44 +9,17 @@ import app.resources.ViewIds
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.time.Duration
+import com.peltavik.kinolook.StubAppTest
 
 /** The lists: search, the Films tab's genre row into the filter, the Cartoons tab. */
 @RunWith(RobolectricTestRunner::class)
-class ListJobsTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start()
-        System.setProperty("kinolook.stub.url", stub.url)
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("kinolook.stub.url")
-        stub.stop()
-    }
-
-    private fun <T> waitFor(what: String, done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            done()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never: $what")
-    }
-
+class ListJobsTest : StubAppTest() {
     private fun View.hasText(text: String) =
         arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 

@@ -37,12 +37,12 @@ class LeanbackDetailTest : StubTvTest() {
     @Test
     fun filmDetailHasOneActionPerSourceAndASourceOpensThePlayerWhichPreparesItsLink() {
         val activity = detail(VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40", title = "Северный ветер"))
-        val fragment = await("film fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? FilmDetailFragment }
+        val fragment = waitFor("film fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? FilmDetailFragment }
         val row = fragment.adapter.get(0) as DetailsOverviewRow
-        val sources = await("sources") { ((row.item as VideoData).detail as? DetailVideoData)?.playerData?.takeIf { it.isNotEmpty() } }
+        val sources = waitFor("sources") { ((row.item as VideoData).detail as? DetailVideoData)?.playerData?.takeIf { it.isNotEmpty() } }
         assertEquals(1 + sources.size, row.actionsAdapter.size())
         val label = String.format(activity.getString(R.string.resoursNumber), 2)
-        await("the source action") { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
+        waitFor("the source action") { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
             .performClick()
         val player = started(activity, "player")
         assertEquals(PlayerHostSmartTv::class.java.name, player.component?.className)
@@ -51,7 +51,7 @@ class LeanbackDetailTest : StubTvTest() {
         // The player resolves the CDN source's link through the stub parser and prepares it in ExoPlayer.
         val host = open(PlayerHostSmartTv::class.java, player)
         val exo = (host.supportFragmentManager.findFragmentByTag(PlayerHostSmartTv.PLAYER_FRAGMENT_TAG) as PlayerFragmentSmartTv).player.player
-        val link = await("prepared link") { exo.currentMediaItem?.playbackProperties?.uri?.toString() }
+        val link = waitFor("prepared link") { exo.currentMediaItem?.playbackProperties?.uri?.toString() }
         assertTrue(link, link.contains("/media/"))
         assertTrue(exo.playbackState != Player.STATE_IDLE)
     }
@@ -59,16 +59,16 @@ class LeanbackDetailTest : StubTvTest() {
     @Test
     fun serialDetailSeasonFillsTheEpisodesRowAndAnEpisodeOpensThePlayer() {
         val activity = detail(VideoData(id = "201", idKinopoisk = "1000201", type = "53,21,38", title = "Участок 17"))
-        val fragment = await("serial fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? VideoDetailFragment }
+        val fragment = waitFor("serial fragment") { activity.supportFragmentManager.findFragmentById(R.id.containerSmartTv) as? VideoDetailFragment }
         val episodes = (fragment.adapter.get(2) as ListRow).adapter
-        await("first season's episodes") { episodes.size().takeIf { it == 2 } }
+        waitFor("first season's episodes") { episodes.size().takeIf { it == 2 } }
         fragment.setSelectedPosition(1)
-        val seasonsRow = await("season cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
+        val seasonsRow = waitFor("season cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
             .firstOrNull { card(it, 0)?.tag is SeasonData } }
         card(seasonsRow, 1)!!.performClick()
-        await("second season's episodes") { episodes.size().takeIf { it == 3 } }
+        waitFor("second season's episodes") { episodes.size().takeIf { it == 3 } }
         fragment.setSelectedPosition(2)
-        val episodesRow = await("episode cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
+        val episodesRow = waitFor("episode cards") { views(fragment.requireView()).filterIsInstance<HorizontalGridView>()
             .firstOrNull { it !== seasonsRow && it.childCount == 3 } }
         card(episodesRow, 0)!!.performClick()
         assertTrue(started(activity, "player").component?.className == PlayerHostSmartTv::class.java.name)

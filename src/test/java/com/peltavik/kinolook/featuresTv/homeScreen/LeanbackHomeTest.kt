@@ -25,7 +25,7 @@ class LeanbackHomeTest : StubTvTest() {
 
     private fun home(): Pair<MainActivityTv, HomeRowsFragment> {
         val activity = open(MainActivityTv::class.java)
-        return activity to await("the rows fragment") {
+        return activity to waitFor("the rows fragment") {
             activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? HomeRowsFragment
         }
     }
@@ -36,7 +36,7 @@ class LeanbackHomeTest : StubTvTest() {
         listOf(RecentVideosFragment::class.java, HomeFragment::class.java, GenreVideosFragment::class.java,
             CartoonsFragment::class.java).forEachIndexed { row, page ->
             rows.setSelectedPosition(row)
-            await<Any>("row $row shows ${page.simpleName}") { rows.mainFragment?.takeIf { page.isInstance(it) } }
+            waitFor<Any>("row $row shows ${page.simpleName}") { rows.mainFragment?.takeIf { page.isInstance(it) } }
         }
         rows.titleViewAdapter.searchAffordanceView.performClick()
         assertEquals(SearchActivitySmartTv::class.java.name, started(activity, "search").component?.className)
@@ -47,7 +47,7 @@ class LeanbackHomeTest : StubTvTest() {
         val (activity, rows) = home()
         for (row in listOf(0, 2, 3)) {
             rows.setSelectedPosition(row)
-            val grid = await("grid of row $row") { rows.mainFragment?.view?.let { filledList(it) } }
+            val grid = waitFor("grid of row $row") { rows.mainFragment?.view?.let { filledList(it) } }
             grid.getChildAt(0).performClick()
             assertEquals(DetailActivitySmartTv::class.java.name, started(activity, "detail").component?.className)
         }
@@ -57,32 +57,32 @@ class LeanbackHomeTest : StubTvTest() {
     fun filmsPageShowsGenreRowsAndAGenreOpensItsFilterGrid() {
         val (activity, rows) = home()
         rows.setSelectedPosition(1)
-        val page = await("films page") { rows.mainFragment as? HomeFragment }
-        await("the genre row and one row per genre") { page.adapter?.takeIf { it.size() > 1 } }
+        val page = waitFor("films page") { rows.mainFragment as? HomeFragment }
+        waitFor("the genre row and one row per genre") { page.adapter?.takeIf { it.size() > 1 } }
         val genre = (page.adapter.get(1) as ListRow).headerItem.name
         val genres = (page.adapter.get(0) as ListRow).adapter
         val index = (0 until genres.size()).first { (genres.get(it) as GenreData).name == genre }
         val genreRow = views(page.requireView()).filterIsInstance<HorizontalGridView>().first { it.childCount > 0 }
         genreRow.selectedPosition = index
-        await("the genre's card") { card(genreRow, index) }.performClick()
+        waitFor("the genre's card") { card(genreRow, index) }.performClick()
         val intent = started(activity, "filter")
         assertEquals(FilterActivitySmartTv::class.java.name, intent.component?.className)
 
         val filter = open(FilterActivitySmartTv::class.java, intent)
-        val grid = await("the genre's grid") { filter.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? FilterFragment }
-        await("grid cards") { filledList(grid.requireView()) }
+        val grid = waitFor("the genre's grid") { filter.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? FilterFragment }
+        waitFor("grid cards") { filledList(grid.requireView()) }
         assertTrue(grid.title.toString().contains(genre))
     }
 
     @Test
     fun aTypedQueryShowsOneResultsRowAndNoResultShowsThePlaceholder() {
         val activity = open(SearchActivitySmartTv::class.java)
-        val search = await("search fragment") { activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }
+        val search = waitFor("search fragment") { activity.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull() }
         search.setSearchQuery("ветер", true)
-        val row = await("results row") { search.resultsAdapter.takeIf { it.size() == 1 }?.get(0) as? ListRow }
+        val row = waitFor("results row") { search.resultsAdapter.takeIf { it.size() == 1 }?.get(0) as? ListRow }
         assertEquals(activity.getString(R.string.searchResult), row.headerItem.name)
         assertTrue(row.adapter.size() > 0)
         search.setSearchQuery("ничего такого нет", true)
-        await("placeholder row") { (search.resultsAdapter.get(0) as ListRow).headerItem.name.takeIf { it == activity.getString(R.string.placeHolder) } }
+        waitFor("placeholder row") { (search.resultsAdapter.get(0) as ListRow).headerItem.name.takeIf { it == activity.getString(R.string.placeHolder) } }
     }
 }

@@ -1,0 +1,39 @@
+package com.peltavik.kinolook
+
+import android.content.Context
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** Runs the real app (AppLoader + DaggerAppComponent) against the stub server. */
+abstract class StubAppTest {
+    private lateinit var stub: StubServer
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start()
+        System.setProperty("kinolook.stub.url", stub.url)
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty("kinolook.stub.url")
+        stub.stop()
+    }
+
+    /** Runs the main looper while RxJava's io threads work, until [done] gives a value. */
+    fun <T> waitFor(what: String, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never: $what")
+    }
+}
