@@ -14,7 +14,6 @@ data class PlayerData(
     var id: String = "",
     var moviedbId: String = "",
     var pageTitle: String = "",
-    var shortTitle: String = "",
     var videoSource: VideoSource = VideoSource.UNKNOWN,
     var videoUrl: String = "",
     var trailerUrl: String = "",
@@ -27,4 +26,7 @@ data class PlayerData(
     var sourceUrls: List<String> = listOf(),
     var playerLastPosition: Long = 0,
     var isSelected: Boolean = false
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+    /** What the screens show: the sources set it as pageTitle. */
+    val shortTitle: String get() = pageTitle
+}

@@ -46,7 +46,7 @@ class VideoJobsTest : StubAppTest() {
     }
 
     @Test
-    fun aNewsFilmOpensItsDetailWhoseWatchPlaysTheResolvedLinkAndClosingSavesThePosition() {
+    fun aNewsFilmOpensItsDetailWhoseWatchPlaysTheResolvedLinkAndClosingPutsItInTheRecentRow() {
         val detailIntent = newsTap("Северный ветер")
         assertEquals(DetailHostActivity::class.java.name, detailIntent.component?.className)
         assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detailIntent.action)
@@ -62,6 +62,11 @@ class VideoJobsTest : StubAppTest() {
         val history = player.presenter.registry.dependencies.videoRepository
         controller.pause().stop().destroy()
         assertEquals(listOf("101"), history.getCachedVideos().map { it.videoData.id })
+
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val recent = waitFor("recent row") { home.findViewById<RecyclerView>(ViewIds.recyclerRecent)?.takeIf { it.isShown && it.childCount == 1 } }
+        itemWithText(recent, "Северный ветер").also { assertTrue(it.isShown) }.performClick()
+        assertEquals(PlayerScreenActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
 
     @Test
