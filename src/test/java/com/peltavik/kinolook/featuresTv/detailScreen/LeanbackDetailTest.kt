@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.player.PlayerPresenterImpl
 
 @RunWith(RobolectricTestRunner::class)
 class LeanbackDetailTest : StubTvTest() {
@@ -41,19 +43,26 @@ class LeanbackDetailTest : StubTvTest() {
         val row = fragment.adapter.get(0) as DetailsOverviewRow
         val sources = waitFor("sources") { ((row.item as VideoData).detail as? DetailVideoData)?.playerData?.takeIf { it.isNotEmpty() } }
         assertEquals(1 + sources.size, row.actionsAdapter.size())
+        fun action(label: String) = waitFor(label) { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
+        action(activity.getString(R.string.trailer)).performClick()
+        assertEquals("Видео не доступно", ShadowToast.getTextOfLatestToast())
         val label = String.format(activity.getString(R.string.resoursNumber), 2)
-        waitFor("the source action") { views(fragment.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == label } }
-            .performClick()
+        action(label).performClick()
         val player = started(activity, "player")
         assertEquals(PlayerHostSmartTv::class.java.name, player.component?.className)
         assertEquals(sources[1], player.getParcelableExtra(PlayerHostSmartTv.PLAYER_DATA_ARGUMENT))
 
-        // The player resolves the CDN source's link through the stub parser and prepares it in ExoPlayer.
-        val host = open(PlayerHostSmartTv::class.java, player)
-        val exo = (host.supportFragmentManager.findFragmentByTag(PlayerHostSmartTv.PLAYER_FRAGMENT_TAG) as PlayerFragmentSmartTv).player.player
+        // The player resolves the CDN source's link through the stub parser and prepares it in ExoPlayer;
+        // closing it saves the video to the history.
+        val host = Robolectric.buildActivity(PlayerHostSmartTv::class.java, player).setup()
+        val playerFragment = host.get().supportFragmentManager.findFragmentByTag(PlayerHostSmartTv.PLAYER_FRAGMENT_TAG) as PlayerFragmentSmartTv
+        val exo = playerFragment.player.player
         val link = waitFor("prepared link") { exo.currentMediaItem?.playbackProperties?.uri?.toString() }
         assertTrue(link, link.contains("/media/"))
         assertTrue(exo.playbackState != Player.STATE_IDLE)
+        host.pause().stop().destroy()
+        val history = (playerFragment.presenter as PlayerPresenterImpl).registry.getPlayerInteractor().videoRepository
+        assertEquals(listOf("101"), history.getCachedVideos().map { it.videoData.id })
     }
 
     @Test

@@ -1,6 +1,12 @@
 package com.peltavik.kinolook.featuresTv.homeScreen
 
+import android.app.Dialog
+import android.widget.Button
+import android.widget.TextView
+import app.resources.ViewIds
 import com.peltavik.kinolook.R
+import com.peltavik.kinolook.ui.TvProgressDialog
+import org.robolectric.shadows.ShadowDialog
 import com.peltavik.kinolook.data.models.GenreData
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.ListRow
@@ -43,6 +49,24 @@ class LeanbackHomeTest : StubTvTest() {
     }
 
     @Test
+    fun firstRunShowsTheTermsAndANewerFirestoreVersionIsDownloadedAndInstalledFromTheUpdateDialog() {
+        val activity = open(MainActivityTv::class.java)
+        val (terms, update) = activity.getString(R.string.conditionUseTitle) to activity.getString(R.string.updateVersion).format("2.1")
+        fun title(dialog: Dialog) = dialog.findViewById<TextView>(ViewIds.textDialogTile)?.text
+        fun dialog(title: String) = waitFor(title) { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && title(it) == title } }
+        dialog(terms).findViewById<Button>(ViewIds.buttonPositive).performClick()
+        dialog(update).findViewById<Button>(ViewIds.buttonPositive).performClick()
+        val install = started(activity, "install")
+        assertTrue(ShadowDialog.getShownDialogs().any { it is TvProgressDialog })
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data?.scheme)
+        ShadowDialog.reset()
+        open(MainActivityTv::class.java)
+        dialog(update)
+        assertTrue(ShadowDialog.getShownDialogs().none { title(it) == terms })
+    }
+
+    @Test
     fun newsSerialsAndCartoonsGridsFillFromTheStubAndACardOpensTheDetail() {
         val (activity, rows) = home()
         for (row in listOf(0, 2, 3)) {
@@ -72,6 +96,8 @@ class LeanbackHomeTest : StubTvTest() {
         val grid = waitFor("the genre's grid") { filter.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? FilterFragment }
         waitFor("grid cards") { filledList(grid.requireView()) }
         assertTrue(grid.title.toString().contains(genre))
+        grid.titleViewAdapter.searchAffordanceView.performClick()
+        assertEquals(SearchActivitySmartTv::class.java.name, started(filter, "search").component?.className)
     }
 
     @Test
