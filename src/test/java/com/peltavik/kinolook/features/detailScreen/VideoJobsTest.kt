@@ -2,8 +2,11 @@ package com.peltavik.kinolook.features.detailScreen
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.data.video.VideoSource
 import app.resources.ViewIds
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
@@ -45,8 +48,7 @@ class VideoJobsTest : StubAppTest() {
         (player as PlayerScreenActivity).mediaPlayer.player().currentMediaItem?.playbackProperties?.uri?.toString()
     }
 
-    @Test
-    fun aNewsFilmOpensItsDetailWhoseWatchPlaysTheResolvedLinkAndClosingPutsItInTheRecentRow() {
+    private fun watchFilm(): ActivityController<Activity> {
         val detailIntent = newsTap("Северный ветер")
         assertEquals(DetailHostActivity::class.java.name, detailIntent.component?.className)
         assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detailIntent.action)
@@ -55,8 +57,12 @@ class VideoJobsTest : StubAppTest() {
         detail.findViewById<View>(R.id.buttonLookVideo).performClick()
         val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
         assertEquals(PlayerScreenActivity::class.java.name, playerIntent.component?.className)
+        return open(playerIntent)
+    }
 
-        val controller = open(playerIntent)
+    @Test
+    fun aNewsFilmOpensItsDetailWhoseWatchPlaysTheResolvedLinkAndClosingPutsItInTheRecentRow() {
+        val controller = watchFilm()
         val player = controller.get() as PlayerScreenActivity
         assertTrue(loadedUri(player), loadedUri(player).contains("/media/"))
         val history = player.presenter.registry.dependencies.videoRepository
@@ -81,5 +87,31 @@ class VideoJobsTest : StubAppTest() {
         val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
         val player = open(playerIntent).get()
         assertTrue(loadedUri(player), loadedUri(player).endsWith("3201/s2e1.m3u8"))
+    }
+
+    @Test
+    fun thePlayerSeeksOnADoubleTapGoesFullscreenOpensInAnotherAppAndSwitchesSource() {
+        val player = watchFilm().get() as PlayerScreenActivity
+        val firstUri = loadedUri(player)
+        val view = player.findViewById<View>(R.id.playerView)
+        listOf(0L to MotionEvent.ACTION_DOWN, 10L to MotionEvent.ACTION_UP, 100L to MotionEvent.ACTION_DOWN, 110L to MotionEvent.ACTION_UP)
+            .forEach { (t, action) -> view.dispatchTouchEvent(MotionEvent.obtain(1000, 1000 + t, action, view.width - 1f, 1f, 0)) }
+        assertEquals(10_000L, player.mediaPlayer.player().currentPosition)
+
+        player.findViewById<View>(R.id.imagePlayerFullScreen).performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.requestedOrientation)
+        player.onBackPressed()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.requestedOrientation)
+        assertTrue(!player.isFinishing)
+
+        player.findViewById<View>(R.id.imagePlayerOpenIn).performClick()
+        val chooser = shadowOf(player).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(firstUri, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.data.toString())
+
+        val sources = waitFor("sources") { player.findViewById<RecyclerView>(R.id.recyclerSources).takeIf { it.childCount == 2 } }
+        itemWithText(sources, VideoSource.CDN.label).performClick()
+        val cdn = waitFor("other source") { loadedUri(player).takeIf { it != firstUri } }
+        assertTrue(firstUri, firstUri.contains("/collaps/") && cdn.contains("/videocdn/"))
     }
 }

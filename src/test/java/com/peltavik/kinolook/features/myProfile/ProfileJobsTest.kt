@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.peltavik.kinolook.StubAppTest
 
-/** Profile: signed out, Log in through the email and password steps, then signed in. */
+/** Profile: signed out, the Google button's intent, Log in through the email and password steps, signed in, Exit. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : StubAppTest() {
     @Test
-    fun signedOutLogInRunsTheEmailAndPasswordStepsAndTheProfileThenShowsTheAccount() {
+    fun signedOutLogInRunsTheEmailAndPasswordStepsTheProfileShowsTheAccountAndExitSignsOut() {
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
         val logIn = waitFor("log in") { profile.findViewById<View>(ViewIds.buttonLogIn)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, profile.findViewById<View>(ViewIds.includeProfileInfo).visibility)
@@ -28,6 +28,10 @@ class ProfileJobsTest : StubAppTest() {
         assertEquals(AuthorizationActivity::class.java.name, authIntent.component?.className)
 
         val auth = Robolectric.buildActivity(AuthorizationActivity::class.java, authIntent).setup().get()
+        auth.findViewById<View>(R.id.buttonGoogleSignIn).performClick()
+        val google = shadowOf(auth).nextStartedActivityForResult
+        assertEquals(2, google.requestCode)
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.intent.component?.className)
         auth.findViewById<EditText>(R.id.editEmail).setText("owner@mail.example")
         auth.findViewById<View>(R.id.buttonNext).performClick()
         waitFor("password step") { auth.findViewById<EditText>(R.id.editEnterPassword).takeIf { it.isShown } }.setText("secret")
@@ -37,5 +41,10 @@ class ProfileJobsTest : StubAppTest() {
         val signedIn = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
         waitFor("account") { signedIn.findViewById<TextView>(ViewIds.textEmail)?.takeIf { it.text == "owner@mail.example" } }
         assertTrue(signedIn.findViewById<View>(ViewIds.includeProfileInfo).isShown)
+
+        signedIn.findViewById<View>(ViewIds.linearProfileExit).performClick()
+        waitFor("signed out") { signedIn.findViewById<View>(ViewIds.buttonLogIn).takeIf { it.isShown } }
+        assertTrue(!signedIn.findViewById<View>(ViewIds.includeProfileInfo).isShown)
+        assertTrue(!(signedIn.presenter as ProfilePresenterImpl).registry.getAppSettings().blockingGet().isAuthorized)
     }
 }
