@@ -11,7 +11,7 @@ import java.time.Duration
 
 /** Runs the real app (AppLoader + DaggerAppComponent) against the stub server. */
 abstract class StubAppTest {
-    private lateinit var stub: StubServer
+    lateinit var stub: StubServer
     val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Before

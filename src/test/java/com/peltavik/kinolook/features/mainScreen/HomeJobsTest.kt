@@ -3,6 +3,9 @@ package com.peltavik.kinolook.features.mainScreen
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.resources.ViewIds
 import androidx.appcompat.app.AlertDialog
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.peltavik.kinolook.StubAppTest
+import stubserver.StubServer
 import java.time.Duration
 
 /** Home: the drawer, the toolbar search, share, info, the terms dialog and the update dialog. */
@@ -55,7 +59,7 @@ class HomeJobsTest : StubAppTest() {
     }
 
     @Test
-    fun theDrawerSwitchesTabsAndOpensSearchShareAndInfo() {
+    fun theDrawerSwitchesTabsAndOpensSearchShareAndInfoUnderTheBanner() {
         val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         settle(1000)
         val tags = mapOf(R.id.linearFilms to "FILMS_FRAGMENT_TAG", R.id.linearSerials to "SERIALS_FRAGMENT_TAG",
@@ -65,6 +69,8 @@ class HomeJobsTest : StubAppTest() {
             settle(300)
             assertEquals(listOf(tag), activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })
         }
+        val banner = shadowOf(activity.findViewById<WebView>(R.id.webViewAD)).lastLoadDataWithBaseURL
+        assertTrue(banner.data, banner.data.contains("<iframe"))
         val menu = activity.findViewById<ViewGroup>(R.id.imageMenuSlot)
         menu.getChildAt(menu.childCount - 1).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -74,5 +80,19 @@ class HomeJobsTest : StubAppTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(activity.getString(R.string.shareText)))
         activity.findViewById<android.view.View>(R.id.linearInfo).performClick()
         assertEquals(AboutScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNetworkFailureShowsTheRetryDialogAndRetryLoadsTheNews() {
+        val port = java.net.URI(stub.url).port
+        stub.stop()
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val retry = waitFor("retry dialog") {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull { it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE).text == "Повторить" }
+        }
+        stub = StubServer.start(port)
+        retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val news = home.supportFragmentManager.findFragmentByTag("NEWS_FRAGMENT_TAG")!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies)
+        waitFor("news") { news.takeIf { it.childCount > 1 } }
     }
 }

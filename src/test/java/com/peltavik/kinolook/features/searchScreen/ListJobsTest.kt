@@ -2,11 +2,13 @@ package com.peltavik.kinolook.features.searchScreen
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import com.peltavik.kinolook.R
+import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.peltavik.kinolook.StubAppTest
 
-/** The lists: search, the Films tab's genre row into the filter, the Cartoons tab. */
+/** The lists: search, the Films tab's genre row into the filter, the Serials and Cartoons tabs; a result opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ListJobsTest : StubAppTest() {
     private fun View.hasText(text: String) =
@@ -40,10 +42,18 @@ class ListJobsTest : StubAppTest() {
         field.setText("ветер")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Северный ветер"), titles(search, R.id.recyclerSearch))
+        opensFilmDetail(search, search.findViewById(R.id.recyclerSearch), "Северный ветер")
+    }
+
+    private fun opensFilmDetail(activity: Activity, list: RecyclerView, title: String) {
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasText(title) }.performClick()
+        val detail = waitFor("detail") { shadowOf(activity).nextStartedActivity }
+        assertEquals(DetailHostActivity::class.java.name, detail.component?.className)
+        assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detail.action)
     }
 
     @Test
-    fun aFilmsGenreOpensTheFilterWithTheFilmsOfThatGenreAndCartoonsListTheCartoons() {
+    fun aFilmsGenreOpensTheFilterWithTheFilmsOfThatGenreAndSerialsAndCartoonsListTheirVideos() {
         val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         home.findViewById<View>(R.id.linearFilms).performClick()
         val genres = waitFor("genres") { home.findViewById<RecyclerView>(R.id.recyclerGenres)?.takeIf { it.childCount > 0 } }
@@ -56,13 +66,17 @@ class ListJobsTest : StubAppTest() {
         assertEquals(FilterHostActivity::class.java.name, filterIntent.component?.className)
         val filter = Robolectric.buildActivity(FilterHostActivity::class.java, filterIntent).setup().get()
         assertEquals(listOf("Последний рейс", "Смех и снег"), titles(filter, R.id.recyclerFilter))
+        filter.findViewById<ViewGroup>(R.id.imageMenuSlot).let { it.getChildAt(it.childCount - 1) }.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
+        opensFilmDetail(filter, filter.findViewById(R.id.recyclerFilter), "Смех и снег")
 
-        home.findViewById<View>(R.id.linearCartoons).performClick()
-        val list = waitFor("cartoons") {
-            home.supportFragmentManager.findFragmentByTag("CARTOONS_FRAGMENT_TAG")?.view?.findViewById<RecyclerView>(ViewIds.recyclerMovies)
+        for ((tab, tag, expected) in listOf(Triple(R.id.linearSerials, "SERIALS_FRAGMENT_TAG", listOf("Дом у озера", "Участок 17")),
+                Triple(R.id.linearCartoons, "CARTOONS_FRAGMENT_TAG", listOf("Капитан Ёж", "Лисёнок и звёзды")))) {
+            home.findViewById<View>(tab).performClick()
+            val list = waitFor(tag) { home.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(ViewIds.recyclerMovies) }
+            assertEquals(expected, waitFor("$tag titles") {
+                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
+                    .takeIf { it.isNotEmpty() } }.sorted())
         }
-        assertEquals(listOf("Капитан Ёж", "Лисёнок и звёзды"), waitFor("cartoon titles") {
-            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
-                .takeIf { it.isNotEmpty() } }.sorted())
     }
 }
