@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.video.VideoSource
 import app.resources.ViewIds
@@ -54,6 +55,13 @@ class VideoJobsTest : StubAppTest() {
         assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detailIntent.action)
         val detail = open(detailIntent).get()
         waitFor("details") { detail.findViewById<View>(R.id.placeHolderProgress)?.takeIf { it.visibility != View.VISIBLE } }
+        assertEquals(listOf("Северный ветер", "2019", "Россия", "7.4", "7.1"),
+            listOf(R.id.textVideoName, R.id.textYear, R.id.textCountry, R.id.textKinopoiskRating, R.id.textWorldRating).map { detail.findViewById<TextView>(it).text.toString() })
+        val description = detail.findViewById<TextView>(R.id.textCollapseDescription)
+        detail.findViewById<View>(R.id.descriptionContainerFilm).performClick()
+        assertEquals(Int.MAX_VALUE, description.maxLines)
+        detail.findViewById<View>(R.id.buttonLookTrailer).performClick()
+        assertEquals(PlayerScreenActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
         detail.findViewById<View>(R.id.buttonLookVideo).performClick()
         val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
         assertEquals(PlayerScreenActivity::class.java.name, playerIntent.component?.className)
@@ -81,6 +89,8 @@ class VideoJobsTest : StubAppTest() {
         assertEquals(DetailHostActivity.ACTION_SERIAL_DETAIL, detailIntent.action)
         val detail = open(detailIntent).get()
         val seasons = waitFor("seasons") { detail.findViewById<RecyclerView>(R.id.recyclerSeasons)?.takeIf { it.childCount == 2 } }
+        detail.findViewById<View>(R.id.descriptionContainerFilm).performClick()
+        assertEquals(Int.MAX_VALUE, detail.findViewById<TextView>(R.id.textCollapseDescription).maxLines)
         seasons.getChildAt(1).performClick()
         val episodes = detail.findViewById<RecyclerView>(R.id.recyclerEpisodes)
         waitFor("episodes") { episodes.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
@@ -90,7 +100,7 @@ class VideoJobsTest : StubAppTest() {
     }
 
     @Test
-    fun thePlayerSeeksOnADoubleTapGoesFullscreenOpensInAnotherAppAndSwitchesSource() {
+    fun thePlayerSeeksOnADoubleTapGoesFullscreenOpensInAnotherAppSwitchesSourceAndCloses() {
         val player = watchFilm().get() as PlayerScreenActivity
         val firstUri = loadedUri(player)
         val view = player.findViewById<View>(R.id.playerView)
@@ -113,5 +123,7 @@ class VideoJobsTest : StubAppTest() {
         itemWithText(sources, VideoSource.CDN.label).performClick()
         val cdn = waitFor("other source") { loadedUri(player).takeIf { it != firstUri } }
         assertTrue(firstUri, firstUri.contains("/collaps/") && cdn.contains("/videocdn/"))
+        player.findViewById<View>(R.id.imagePlayerClose).performClick()
+        assertTrue(player.isFinishing)
     }
 }

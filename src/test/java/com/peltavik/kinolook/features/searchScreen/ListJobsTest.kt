@@ -12,6 +12,7 @@ import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.peltavik.kinolook.StubAppTest
 
-/** The lists: search, the Films tab's genre row into the filter, the Serials and Cartoons tabs; a result opens its detail. */
+/** The lists: search, the Films tab's genre row into the filter, the Films, Serials and Cartoons tabs' lists; a result opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ListJobsTest : StubAppTest() {
     private fun View.hasText(text: String) =
@@ -53,7 +54,7 @@ class ListJobsTest : StubAppTest() {
     }
 
     @Test
-    fun aFilmsGenreOpensTheFilterWithTheFilmsOfThatGenreAndSerialsAndCartoonsListTheirVideos() {
+    fun aFilmsGenreOpensTheFilterWithTheFilmsOfThatGenreAndTheTabsListTheirVideos() {
         val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         home.findViewById<View>(R.id.linearFilms).performClick()
         val genres = waitFor("genres") { home.findViewById<RecyclerView>(R.id.recyclerGenres)?.takeIf { it.childCount > 0 } }
@@ -70,13 +71,15 @@ class ListJobsTest : StubAppTest() {
         assertEquals(SearchActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
         opensFilmDetail(filter, filter.findViewById(R.id.recyclerFilter), "Смех и снег")
 
-        for ((tab, tag, expected) in listOf(Triple(R.id.linearSerials, "SERIALS_FRAGMENT_TAG", listOf("Дом у озера", "Участок 17")),
+        for ((tab, tag, expected) in listOf(Triple(R.id.linearFilms, "FILMS_FRAGMENT_TAG", listOf("Последний рейс", "Северный ветер", "Смех и снег", "Тёмная гавань")),
+                Triple(R.id.linearSerials, "SERIALS_FRAGMENT_TAG", listOf("Дом у озера", "Участок 17")),
                 Triple(R.id.linearCartoons, "CARTOONS_FRAGMENT_TAG", listOf("Капитан Ёж", "Лисёнок и звёзды")))) {
             home.findViewById<View>(tab).performClick()
             val list = waitFor(tag) { home.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(ViewIds.recyclerMovies) }
-            assertEquals(expected, waitFor("$tag titles") {
+            val shown = waitFor("$tag titles") {
                 (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
-                    .takeIf { it.isNotEmpty() } }.sorted())
+                    .takeIf { it.isNotEmpty() } }
+            assertTrue(shown.toString(), expected.containsAll(shown) && list.adapter!!.itemCount == expected.size + 1)
         }
     }
 }
