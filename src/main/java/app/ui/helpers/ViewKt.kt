@@ -116,7 +116,8 @@ object DimenUtils {
 
 /**
  * Asks for the next page when the list is scrolled to within a few items of its end; page counts
- * from 0 and moves on only after the list has grown.
+ * from 0 and moves on only after the list has grown. Layout passes (0, 0) ask for nothing, so a
+ * list still showing only its header does not ask for page 2 before page 1 is in.
  */
 abstract class PagingScrollListener(private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
     private var currentPage = 0
@@ -126,6 +127,7 @@ abstract class PagingScrollListener(private val layoutManager: LinearLayoutManag
     abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dx == 0 && dy == 0) return
         val total = layoutManager.itemCount
         if (total < previousTotal) {
             currentPage = 0

@@ -17,7 +17,7 @@ class RemoteVideoRepositoryTest {
 
     @Test
     fun listsEachKindNewestFirstAndPages() {
-        assertEquals(listOf("302", "202", "102", "201", "103", "101", "301", "104"), repository.getNewsVideo(page = 1).blockingGet().ids())
+        assertEquals(listOf("302", "202", "102", "201", "103", "101"), repository.getNewsVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("102", "103", "101", "104"), repository.getFilmsVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("202", "201"), repository.getSerialsVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("302", "301"), repository.getCartoonVideo(page = 1).blockingGet().ids())

@@ -83,7 +83,7 @@ class HomeJobsTest : StubAppTest() {
     }
 
     @Test
-    fun aNetworkFailureShowsTheRetryDialogAndRetryLoadsTheNews() {
+    fun aNetworkFailureShowsTheRetryDialogRetryLoadsTheNewsAndScrollingLoadsTheNextPage() {
         val port = java.net.URI(stub.url).port
         stub.stop()
         val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
@@ -93,6 +93,8 @@ class HomeJobsTest : StubAppTest() {
         stub = StubServer.start(port)
         retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val news = home.supportFragmentManager.findFragmentByTag("NEWS_FRAGMENT_TAG")!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies)
-        waitFor("news") { news.takeIf { it.childCount > 1 } }
+        waitFor("news") { news.takeIf { it.adapter!!.itemCount == 7 } }
+        news.scrollBy(0, 10_000)
+        waitFor("next page") { news.takeIf { it.adapter!!.itemCount == 9 } }
     }
 }
