@@ -79,7 +79,10 @@ class HomeJobsTest : StubAppTest() {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(activity.getString(R.string.shareText)))
         activity.findViewById<android.view.View>(R.id.linearInfo).performClick()
-        assertEquals(AboutScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val about = shadowOf(activity).nextStartedActivity
+        assertEquals(AboutScreenActivity::class.java.name, about.component?.className)
+        val version = Robolectric.buildActivity(AboutScreenActivity::class.java, about).setup().get().findViewById<android.widget.TextView>(R.id.textAppVersion)
+        assertTrue(version.text.toString(), version.text.contains("1.3.0"))
     }
 
     @Test
