@@ -18,6 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import app.data.prefs.PrefsAuthStore
+import app.resources.ViewIds
+import com.peltavik.kinolook.R
+import com.peltavik.kinolook.features.myProfile.MyProfileActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import com.peltavik.kinolook.StubAppTest
 
@@ -26,12 +32,16 @@ import com.peltavik.kinolook.StubAppTest
 class LaunchStartTest : StubAppTest() {
     private fun launch(intent: Intent = Intent()): Intent {
         val activity = Robolectric.buildActivity(LaunchScreenActivity::class.java, intent).setup().get()
+        assertTrue(activity.resources.getStringArray(R.array.welcomePhrase).contains(activity.findViewById<TextView>(ViewIds.textUpdateDb).text))
         return waitFor("the splash to hand over") { shadowOf(activity).nextStartedActivity }
     }
 
     @Test
-    fun onAPhoneTheSplashOpensTheHomeScreen() {
+    fun onAPhoneTheSplashWelcomesRestoresTheStoredSessionAndOpensTheHomeScreen() {
+        PrefsAuthStore(app).apply { setIsAuthorized(true); setEmail("owner@mail.example") }
         assertEquals(MainScreenActivity::class.java.name, launch().component?.className)
+        val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
+        waitFor("the stored account") { profile.findViewById<TextView>(ViewIds.textEmail)?.takeIf { it.text == "owner@mail.example" } }
     }
 
     @Test
