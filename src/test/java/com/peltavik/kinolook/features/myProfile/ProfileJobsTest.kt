@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.peltavik.kinolook.StubAppTest
 
 /** Profile: signed out, the Google button's intent, Log in through the email and password steps, signed in, Exit. */
@@ -46,5 +47,21 @@ class ProfileJobsTest : StubAppTest() {
         waitFor("signed out") { signedIn.findViewById<View>(ViewIds.buttonLogIn).takeIf { it.isShown } }
         assertTrue(!signedIn.findViewById<View>(ViewIds.includeProfileInfo).isShown)
         assertTrue(!(signedIn.presenter as ProfilePresenterImpl).registry.getAppSettings().blockingGet().isAuthorized)
+    }
+
+    @Test
+    fun aNewEmailCreatesAPasswordWhereAMismatchShowsTheDialogAndAMatchConfirmsTheAccount() {
+        val auth = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        auth.findViewById<EditText>(R.id.editEmail).setText("new@mail.example")
+        auth.findViewById<View>(R.id.buttonNext).performClick()
+        waitFor("new password step") { auth.findViewById<EditText>(R.id.editNewPassword).takeIf { it.isShown } }.setText("one")
+        auth.findViewById<EditText>(R.id.editConfirmPassword).setText("two")
+        auth.findViewById<View>(R.id.buttonNext).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        auth.findViewById<EditText>(R.id.editConfirmPassword).setText("one")
+        auth.findViewById<View>(R.id.buttonNext).performClick()
+        waitFor("confirm step") { auth.findViewById<TextView>(ViewIds.textEmail).takeIf { it.isShown && it.text == "new@mail.example" } }
+        auth.findViewById<View>(R.id.buttonNext).performClick()
+        assertTrue(auth.isFinishing)
     }
 }
