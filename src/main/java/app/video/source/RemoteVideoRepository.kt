@@ -20,7 +20,7 @@ class RemoteVideoRepository : VideoRepository {
     private val remoteVideoApiService = RemoteVideoApiService.create()
 
     /**
-     * Player fields start empty and dub is always false, so these lists carry catalogue data only.
+     * Player fields start empty, so these lists carry catalogue data only.
      * Result order follows the response order.
      */
     private fun convertRemoteVideos(remoteVideoResult : List<RemoteVideo>) : List<VideoData> {
@@ -37,7 +37,7 @@ class RemoteVideoRepository : VideoRepository {
                 title = it.title,
                 posterUrl = poster,
                 type = it.type,
-                isSerial = false,
+                isSerial = it.type.contains(GenreCategory.SERIALS.code),
                 quality = "",
                 genres = it.genres,
                 idKinopoisk = it.idKinopoisk,

@@ -12,6 +12,7 @@ import app.update.Genre
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.data.models.VideoData
+import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivityTv
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
 import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The features/\*Tv screens nothing in the app starts, opened directly as the system would. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,21 +55,49 @@ class AndroidTvScreensTest : StubTvTest() {
         }
         main.findViewById<View>(R.id.buttonSearchTv).performClick()
         assertEquals(SearchActivityTv::class.java.name, started(main, "search").component?.className)
+        main.findViewById<View>(R.id.linearInfo).performClick()
+        assertEquals(AboutScreenActivity::class.java.name, started(main, "about").component?.className)
+    }
+
+    @Test
+    fun aNewerConfigVersionIsDownloadedAndInstalledFromTheTvUpdateDialog() {
+        val main = open(MainScreenActivityTV::class.java)
+        val update = main.getString(R.string.updateVersion).format("2.1")
+        waitFor(update) { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(ViewIds.textDialogTile)?.text == update } }
+            .findViewById<View>(ViewIds.buttonPositive).performClick()
+        val install = started(main, "install")
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data?.scheme)
     }
 
     @Test
     fun tvSearchAndFilterGridsShowTheStubsVideos() {
         val search = open(SearchActivityTv::class.java)
         val input = waitFor("search input") { search.findViewById<EditText>(ViewIds.textInputSearch) }
-        input.setText("ветер")
+        input.setText("участок")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }
+        waitFor("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }.getChildAt(0).performClick()
+        assertEquals("ACTION_SERIAL_DETAIL", started(search, "serial detail").action)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         FilterHostActivityTv.start(caller, Genre.COMEDY, "комедия")
         val filter = open(FilterHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
-        waitFor("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }
+        waitFor("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }.getChildAt(0).performClick()
         assertTrue(filter.findViewById<TextView>(ViewIds.textTitleTv).text.contains("комедия"))
+        assertEquals("ACTION_FILM_DETAIL", started(filter, "film detail").action)
+    }
+
+    @Test
+    fun tvSerialDetailShowsTheSeasonsEpisodesAndAnEpisodeOpensThePlayer() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DetailHostActivityTv.openSerialDetail(caller, VideoData(id = "201", idKinopoisk = "1000201", type = "53,21,38"))
+        val detail = open(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
+        waitFor("seasons") { filledList(detail.findViewById(R.id.recyclerSeasons)) }.getChildAt(1).performClick()
+        val episodes = waitFor("second season's episodes") { filledList(detail.findViewById(R.id.recyclerEpisodes))?.takeIf { it.adapter!!.itemCount == 3 } }
+        episodes.getChildAt(0).performClick()
+        val player = started(detail, "player")
+        assertEquals(PlayerHostActivityTv::class.java.name, player.component?.className)
+        assertTrue((player.getSerializableExtra("PLAYER_DATA") as PlayerData).videoUrl.endsWith("season=2&episode=1"))
     }
 
     @Test
