@@ -2,6 +2,7 @@ package com.peltavik.kinolook
 
 import android.content.Context
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +17,8 @@ abstract class StubAppTest {
 
     @Before
     fun startStub() {
+        // FileProvider keeps each authority's roots for the process; every test has new temp dirs.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         stub = StubServer.start()
         System.setProperty("kinolook.stub.url", stub.url)
     }
