@@ -16,8 +16,9 @@ class ExoPlayerGlueTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun playerStatesMapToPreparedBufferingAndCompletion() {
-        val glue = ExoPlayerGlue(context, DetailLoader(context))
+    fun playerStatesMapToPreparedBufferingAndCompletionAndPlayStartsAPreparedPlayer() {
+        val loader = DetailLoader(context)
+        val glue = ExoPlayerGlue(context, loader)
         val events = mutableListOf<String>()
         glue.callback = object : PlayerAdapter.Callback() {
             override fun onPreparedStateChanged(adapter: PlayerAdapter) { events += "prepared" }
@@ -36,6 +37,9 @@ class ExoPlayerGlueTest {
         glue.onPlayerStateChanged(true, 3)
         assertEquals(listOf("prepared", "busy false", "busy false"), events)
         assertTrue(glue.isPrepared)
+        loader.player.playWhenReady = false
+        glue.play()
+        assertTrue(loader.player.playWhenReady)
 
         events.clear()
         glue.onPlayerStateChanged(false, 4)
