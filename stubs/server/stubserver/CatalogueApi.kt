@@ -1,7 +1,7 @@
 // Stand-in for the catalogue API (RemoteVideoApiService: GET api_v1). Serves data/catalogue.json's
 // videos, newest release first: `id` gives that one video; `type` ("9" films, "53" serials, "11"
 // cartoons, "9,33" a type and a genre) keeps the videos whose type codes hold every code asked for;
-// `query` keeps titles that contain it; `page` (from 1) and `limit` cut the page, of at most 6 videos.
+// `query` keeps titles that contain it; `page` (from 1) and `limit` cut the page, of at most 10 videos.
 package stubserver
 
 import com.google.gson.JsonArray
@@ -11,7 +11,7 @@ import com.sun.net.httpserver.HttpHandler
 internal fun catalogueApi(data: JsonObject) = HttpHandler { ex ->
     val q = ex.query()
     val page = q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-    val limit = (q["limit"]?.toIntOrNull() ?: 6).coerceIn(1, 6)
+    val limit = (q["limit"]?.toIntOrNull() ?: 10).coerceIn(1, 10)
     var videos = data.objects("videos").sortedByDescending { it.str("dateRelease") }
     q["id"]?.let { id -> videos = videos.filter { it.str("id") == id } }
     q["type"]?.let { type ->

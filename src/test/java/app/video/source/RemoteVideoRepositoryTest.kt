@@ -17,8 +17,8 @@ class RemoteVideoRepositoryTest {
 
     @Test
     fun listsEachKindNewestFirstAndPages() {
-        assertEquals(listOf("302", "202", "102", "201", "103", "101"), repository.getNewsVideo(page = 1).blockingGet().ids())
-        assertEquals(listOf("102", "103", "101", "104"), repository.getFilmsVideo(page = 1).blockingGet().ids())
+        assertEquals(listOf("302", "202", "102", "201", "103", "101", "301", "104", "105", "106"), repository.getNewsVideo(page = 1).blockingGet().ids())
+        assertEquals(listOf("102", "103", "101", "104") + (105..110).map { "$it" }, repository.getFilmsVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("202", "201"), repository.getSerialsVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("302", "301"), repository.getCartoonVideo(page = 1).blockingGet().ids())
         assertEquals(listOf("101", "104"), repository.getFilmsVideo(count = 2, page = 2).blockingGet().ids())
@@ -26,7 +26,7 @@ class RemoteVideoRepositoryTest {
 
     @Test
     fun filtersByGenreAndSearchesTitles() {
-        assertEquals(listOf("102", "104"), repository.getVideoByGenre(Genre.COMEDY, page = 1).blockingGet().ids())
+        assertEquals(listOf("102", "104") + (105..112).map { "$it" }, repository.getVideoByGenre(Genre.COMEDY, page = 1).blockingGet().ids())
         assertEquals(listOf("201"), repository.getSerialsByGenre(Genre.DETECTIVE, page = 1).blockingGet().ids())
         assertEquals(listOf("103"), repository.getVideoBySearchText("гавань", page = 1).blockingGet().ids())
     }

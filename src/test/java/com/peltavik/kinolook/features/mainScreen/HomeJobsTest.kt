@@ -96,8 +96,8 @@ class HomeJobsTest : StubAppTest() {
         stub = StubServer.start(port)
         retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val news = home.supportFragmentManager.findFragmentByTag("NEWS_FRAGMENT_TAG")!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies)
-        waitFor("news") { news.takeIf { it.adapter!!.itemCount == 7 } }
+        waitFor("news") { news.takeIf { it.adapter!!.itemCount == 11 } }
         news.scrollBy(0, 10_000)
-        waitFor("next page") { news.takeIf { it.adapter!!.itemCount == 9 } }
+        waitFor("next page") { news.takeIf { it.adapter!!.itemCount == 17 } }
     }
 }

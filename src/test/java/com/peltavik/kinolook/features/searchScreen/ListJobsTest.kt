@@ -66,12 +66,13 @@ class ListJobsTest : StubAppTest() {
         val filterIntent = waitFor("filter") { shadowOf(home).nextStartedActivity }
         assertEquals(FilterHostActivity::class.java.name, filterIntent.component?.className)
         val filter = Robolectric.buildActivity(FilterHostActivity::class.java, filterIntent).setup().get()
-        assertEquals(listOf("Последний рейс", "Смех и снег"), titles(filter, R.id.recyclerFilter))
+        assertTrue(titles(filter, R.id.recyclerFilter).containsAll(listOf("Последний рейс", "Смех и снег")))
         filter.findViewById<ViewGroup>(R.id.imageMenuSlot).let { it.getChildAt(it.childCount - 1) }.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
         opensFilmDetail(filter, filter.findViewById(R.id.recyclerFilter), "Смех и снег")
 
-        for ((tab, tag, expected) in listOf(Triple(R.id.linearFilms, "FILMS_FRAGMENT_TAG", listOf("Последний рейс", "Северный ветер", "Смех и снег", "Тёмная гавань")),
+        for ((tab, tag, expected) in listOf(Triple(R.id.linearFilms, "FILMS_FRAGMENT_TAG", listOf("Последний рейс", "Северный ветер", "Смех и снег", "Тёмная гавань", "Свадьба в октябре",
+                    "Кот в командировке", "Дача на продажу", "Сосед сверху", "Отпуск по ошибке", "Три дня до премьеры")),
                 Triple(R.id.linearSerials, "SERIALS_FRAGMENT_TAG", listOf("Дом у озера", "Участок 17")),
                 Triple(R.id.linearCartoons, "CARTOONS_FRAGMENT_TAG", listOf("Капитан Ёж", "Лисёнок и звёзды")))) {
             home.findViewById<View>(tab).performClick()

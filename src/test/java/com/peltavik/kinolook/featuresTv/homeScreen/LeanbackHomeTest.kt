@@ -78,7 +78,7 @@ class LeanbackHomeTest : StubTvTest() {
     }
 
     @Test
-    fun filmsPageShowsGenreRowsAndAGenreOpensItsFilterGrid() {
+    fun filmsPageShowsGenreRowsAndAGenreOrShowMoreOpensItsFilterGrid() {
         val (activity, rows) = home()
         rows.setSelectedPosition(1)
         val page = waitFor("films page") { rows.mainFragment as? HomeFragment }
@@ -91,6 +91,10 @@ class LeanbackHomeTest : StubTvTest() {
         waitFor("the genre's card") { card(genreRow, index) }.performClick()
         val intent = started(activity, "filter")
         assertEquals(FilterActivitySmartTv::class.java.name, intent.component?.className)
+        val comedy = waitFor("the comedy row") { (0 until page.adapter.size()).map { page.adapter.get(it) }.filterIsInstance<ListRow>()
+            .firstOrNull { it.headerItem.name == activity.getString(R.string.comedy) } }
+        page.onItemViewClickedListener.onItemClicked(null, comedy.adapter.get(comedy.adapter.size() - 1), null, comedy)
+        assertEquals(activity.getString(R.string.comedy), started(activity, "show more").getStringExtra("GENRE_NAME"))
 
         val filter = open(FilterActivitySmartTv::class.java, intent)
         val grid = waitFor("the genre's grid") { filter.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? FilterFragment }
