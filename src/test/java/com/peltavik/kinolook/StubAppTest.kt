@@ -2,7 +2,9 @@ package com.peltavik.kinolook
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -38,5 +40,13 @@ abstract class StubAppTest {
             Thread.sleep(20)
         }
         throw AssertionError("never: $what")
+    }
+
+    fun View.hasText(text: String) =
+        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** The item of [list] that shows [text], once it does. */
+    fun itemWithText(list: RecyclerView, text: String): View = waitFor(text) {
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.hasText(text) }
     }
 }

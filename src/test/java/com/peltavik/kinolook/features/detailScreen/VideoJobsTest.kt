@@ -25,14 +25,6 @@ import com.peltavik.kinolook.StubAppTest
 /** News → detail → player, as the user follows them, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest : StubAppTest() {
-    private fun itemWithText(list: RecyclerView, text: String): View = waitFor(text) {
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { v -> v.findViewsWithText(text) }
-    }
-
-    private fun View.findViewsWithText(text: String): Boolean =
-        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): ActivityController<Activity> =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()

@@ -23,14 +23,10 @@ import com.peltavik.kinolook.StubAppTest
 /** The lists: search, the Films tab's genre row into the filter, the Films, Serials and Cartoons tabs' lists; a result opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class ListJobsTest : StubAppTest() {
-    private fun View.hasText(text: String) =
-        arrayListOf<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-
     /** The titles the list's video items show, once it shows any. */
-    private fun titles(activity: Activity, listId: Int): List<String> = waitFor("titles") {
-        activity.findViewById<RecyclerView>(listId)?.let { list ->
-            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
-        }?.takeIf { it.isNotEmpty() }
+    private fun titles(list: RecyclerView): List<String> = waitFor("titles") {
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
+            .takeIf { it.isNotEmpty() }
     }.sorted()
 
     @Test
@@ -42,12 +38,13 @@ class ListJobsTest : StubAppTest() {
         waitFor("snackbar") { search.window.decorView.takeIf { it.hasText(search.getString(R.string.empty_search_wrong)) } }
         field.setText("ветер")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf("Северный ветер"), titles(search, R.id.recyclerSearch))
-        opensFilmDetail(search, search.findViewById(R.id.recyclerSearch), "Северный ветер")
+        val results = search.findViewById<RecyclerView>(R.id.recyclerSearch)
+        assertEquals(listOf("Северный ветер"), titles(results))
+        opensFilmDetail(search, results, "Северный ветер")
     }
 
     private fun opensFilmDetail(activity: Activity, list: RecyclerView, title: String) {
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.hasText(title) }.performClick()
+        itemWithText(list, title).performClick()
         val detail = waitFor("detail") { shadowOf(activity).nextStartedActivity }
         assertEquals(DetailHostActivity::class.java.name, detail.component?.className)
         assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detail.action)
@@ -66,10 +63,11 @@ class ListJobsTest : StubAppTest() {
         val filterIntent = waitFor("filter") { shadowOf(home).nextStartedActivity }
         assertEquals(FilterHostActivity::class.java.name, filterIntent.component?.className)
         val filter = Robolectric.buildActivity(FilterHostActivity::class.java, filterIntent).setup().get()
-        assertTrue(titles(filter, R.id.recyclerFilter).containsAll(listOf("Последний рейс", "Смех и снег")))
+        val filtered = filter.findViewById<RecyclerView>(R.id.recyclerFilter)
+        assertTrue(titles(filtered).containsAll(listOf("Последний рейс", "Смех и снег")))
         filter.findViewById<ViewGroup>(R.id.imageMenuSlot).let { it.getChildAt(it.childCount - 1) }.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(filter).nextStartedActivity.component?.className)
-        opensFilmDetail(filter, filter.findViewById(R.id.recyclerFilter), "Смех и снег")
+        opensFilmDetail(filter, filtered, "Смех и снег")
 
         for ((tab, tag, expected) in listOf(Triple(R.id.linearFilms, "FILMS_FRAGMENT_TAG", listOf("Последний рейс", "Северный ветер", "Смех и снег", "Тёмная гавань", "Свадьба в октябре",
                     "Кот в командировке", "Дача на продажу", "Сосед сверху", "Отпуск по ошибке", "Три дня до премьеры")),
@@ -77,9 +75,7 @@ class ListJobsTest : StubAppTest() {
                 Triple(R.id.linearCartoons, "CARTOONS_FRAGMENT_TAG", listOf("Капитан Ёж", "Лисёнок и звёзды")))) {
             home.findViewById<View>(tab).performClick()
             val list = waitFor(tag) { home.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<RecyclerView>(ViewIds.recyclerMovies) }
-            val shown = waitFor("$tag titles") {
-                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(ViewIds.textVideoName)?.text?.toString() }
-                    .takeIf { it.isNotEmpty() } }
+            val shown = titles(list)
             assertTrue(shown.toString(), expected.containsAll(shown) && list.adapter!!.itemCount == expected.size + 1)
         }
     }

@@ -9,12 +9,9 @@ import com.peltavik.kinolook.data.models.GenreData
 import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.mainScreen.movies.MoviesModelImpl
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
+import com.peltavik.kinolook.TrampolineSchedulers
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,17 +49,8 @@ class HomePresenterImplTest {
         }
     }
 
-    @Before
-    fun trampoline() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun reset() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val schedulers = TrampolineSchedulers()
 
     @Test
     fun genreRowFirstThenTheFirstTenVideosOfEachGenreThatHasAny() {
