@@ -401,8 +401,7 @@ class PlayerSourceRepository : VideoRepository {
                 pageTitle = data?.title ?: "",
                 videoSource = if (data != null) VideoSource.CDN else VideoSource.UNKNOWN,
                 videoUrl = "https:${data?.iframeSrc}?source=1080",
-                isMovie = true,
-                iframeTemplate = "<iframe src=\"{url}\" width=\"100%\" height=\"100%\" frameborder=\"0\" allowfullscreen></iframe>"
+                isMovie = true
         )
     }
 

@@ -21,7 +21,7 @@ data class PlayerData(
     var isMovie: Boolean = true, // the serial screen sets false on its episodes
     var seasonNumber: String = "",
     var episodeNumber: String = "",
-    var iframeTemplate: String = "",
+    var iframeTemplate: String = "<iframe src=\"{url}\" width=\"100%\" height=\"100%\" frameborder=\"0\" allowfullscreen></iframe>",
     var sourceUrl: String = "",
     var sourceUrls: List<String> = listOf(),
     var playerLastPosition: Long = 0,

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import app.data.video.VideoSource
 import app.resources.ViewIds
 import app.update.Genre
 import com.peltavik.kinolook.R
@@ -98,21 +99,27 @@ class AndroidTvScreensTest : StubTvTest() {
         val player = started(detail, "player")
         assertEquals(PlayerHostActivityTv::class.java.name, player.component?.className)
         assertTrue((player.getSerializableExtra("PLAYER_DATA") as PlayerData).videoUrl.endsWith("season=2&episode=1"))
+        assertPlayerFramesItsSource(player, VideoSource.COLLAPS)
     }
 
     @Test
     fun tvFilmDetailWatchOpensTheWebViewPlayerWithTheSource() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DetailHostActivityTv.openFilmDetail(caller, VideoData(id = "101", idKinopoisk = "1000101", type = "9,29,40"))
+        DetailHostActivityTv.openFilmDetail(caller, VideoData(id = "103", idKinopoisk = "1000103", type = "9,29,40"))
         val detail = open(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
         val watch = waitFor("watch button") { detail.findViewById<View>(R.id.buttonLookVideo)?.takeIf { it.visibility == View.VISIBLE } }
         watch.performClick()
-        val player = open(PlayerHostActivityTv::class.java, started(detail, "player"))
+        assertPlayerFramesItsSource(started(detail, "player"), VideoSource.COLLAPS)
+    }
+
+    /** Opens the WebView player on [intent]: its page frames the [source]'s URL. */
+    private fun assertPlayerFramesItsSource(intent: Intent, source: VideoSource) {
+        val player = open(PlayerHostActivityTv::class.java, intent)
         shadowOf(player.mainLooper).idle()
-        val source = player.intent.getSerializableExtra("PLAYER_DATA") as PlayerData
-        val page = shadowOf(player.findViewById<WebView>(R.id.webviewPlayer)).lastLoadDataWithBaseURL
-        assertTrue(source.videoUrl.isNotEmpty())
-        assertTrue(page.data.contains(source.iframeTemplate.replace("{url}", source.videoUrl) + "</body></html>"))
+        val data = player.intent.getSerializableExtra("PLAYER_DATA") as PlayerData
+        val page = shadowOf(player.findViewById<WebView>(R.id.webviewPlayer)).lastLoadDataWithBaseURL.data
+        assertEquals(source, data.videoSource)
+        assertTrue(page, data.videoUrl.isNotEmpty() && page.contains("<iframe src=\"${data.videoUrl}\""))
     }
 
     @Test
