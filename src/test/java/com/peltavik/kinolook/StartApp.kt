@@ -73,11 +73,14 @@ class StartApp {
         return Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
     }
 
-    /** Runs the main looper for up to five seconds of app time; returns the next screen it starts, if any. */
+    /**
+     * Runs the main looper for up to five seconds of app time; returns the next screen it starts, if any.
+     * Of a stack started at once, that is its top; the screens below it are dropped, as they don't show.
+     */
     private fun settle(activity: Activity): Intent? {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(activity).nextStartedActivity?.let { shadowOf(activity).clearNextStartedActivities(); return it }
             Thread.sleep(30)
         }
         return null
