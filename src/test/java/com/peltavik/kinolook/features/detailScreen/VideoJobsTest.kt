@@ -49,6 +49,8 @@ class VideoJobsTest : StubAppTest() {
         waitFor("details") { detail.findViewById<View>(R.id.placeHolderProgress)?.takeIf { it.visibility != View.VISIBLE } }
         assertEquals(listOf("Северный ветер", "2019", "Россия", "7.4", "7.1"),
             listOf(R.id.textVideoName, R.id.textYear, R.id.textCountry, R.id.textKinopoiskRating, R.id.textWorldRating).map { detail.findViewById<TextView>(it).text.toString() })
+        val (title, sheet) = listOf(R.id.textVideoName, R.id.backdropPlayer).map { IntArray(2).apply(detail.findViewById<View>(it)::getLocationInWindow)[1] }
+        assertTrue("player sheet at $sheet covers the title at $title", sheet > title + detail.findViewById<View>(R.id.textVideoName).height)
         val description = detail.findViewById<TextView>(R.id.textCollapseDescription)
         detail.findViewById<View>(R.id.descriptionContainerFilm).performClick()
         assertEquals(Int.MAX_VALUE, description.maxLines)

@@ -2,6 +2,7 @@ package com.peltavik.kinolook.features.mainScreen
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,6 +72,7 @@ class HomeJobsTest : StubAppTest() {
         }
         val banner = shadowOf(activity.findViewById<WebView>(R.id.webViewAD)).lastLoadDataWithBaseURL
         assertTrue(banner.data, banner.data.contains("<iframe"))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.imageSearch, R.id.imageMenu).map { activity.findViewById<View>(it).visibility })
         val menu = activity.findViewById<ViewGroup>(R.id.imageMenuSlot)
         menu.getChildAt(menu.childCount - 1).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
