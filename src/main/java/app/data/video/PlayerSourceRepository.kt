@@ -238,7 +238,6 @@ class PlayerSourceRepository : VideoRepository {
 
                 add(SeasonData(
                         number = checkNotNull(season.seasonNumber) { "Required number" },
-                        name = data.trailer.orEmpty(),
                         episodes = episodeList))
             }
         }

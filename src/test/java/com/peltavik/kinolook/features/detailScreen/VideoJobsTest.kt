@@ -85,7 +85,7 @@ class VideoJobsTest : StubAppTest() {
         val seasons = waitFor("seasons") { detail.findViewById<RecyclerView>(R.id.recyclerSeasons)?.takeIf { it.childCount == 2 } }
         detail.findViewById<View>(R.id.descriptionContainerFilm).performClick()
         assertEquals(Int.MAX_VALUE, detail.findViewById<TextView>(R.id.textCollapseDescription).maxLines)
-        seasons.getChildAt(1).performClick()
+        itemWithText(seasons, "Сезон 2").performClick()
         val episodes = detail.findViewById<RecyclerView>(R.id.recyclerEpisodes)
         waitFor("episodes") { episodes.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
         val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
