@@ -250,8 +250,7 @@ class PlayerSourceRepository : VideoRepository {
                 pageTitle = data?.name.orEmpty(),
                 trailerUrl = data?.trailer.orEmpty(),
                 videoSource = if (data != null) VideoSource.COLLAPS else VideoSource.UNKNOWN,
-                videoUrl = data?.iframeUrl.orEmpty(),
-                isMovie = true
+                videoUrl = data?.iframeUrl.orEmpty()
         )
     }
 
@@ -399,8 +398,7 @@ class PlayerSourceRepository : VideoRepository {
                 moviedbId = moviedbId,
                 pageTitle = data?.title ?: "",
                 videoSource = if (data != null) VideoSource.CDN else VideoSource.UNKNOWN,
-                videoUrl = "https:${data?.iframeSrc}?source=1080",
-                isMovie = true
+                videoUrl = "https:${data?.iframeSrc}?source=1080"
         )
     }
 
