@@ -12,6 +12,7 @@ import app.update.Genre
 import io.reactivex.Single as p
 import io.reactivex.functions.Function as d_2
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -85,14 +86,12 @@ class RemoteVideoRepository : VideoRepository {
     }
 
     /**
-     * Expects "yyyy-MM-dd HH:mm:ss" in the device locale. A string that parses to null yields the
+     * Expects "yyyy-MM-dd HH:mm:ss" in the device locale. A string that does not parse yields the
      * current time, so a missing release date shows up as "now".
      */
     private fun parseDate(date: String): Date {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        // SimpleDateFormat.parse throws ParseException on text it cannot match at all, and that
-        // escapes through convertRemoteVideos into the whole page.
-        val convertedDate: Date? = sdf.parse(date)
+        val convertedDate: Date? = try { sdf.parse(date) } catch (e: ParseException) { null }
         return if (convertedDate != null) {
             convertedDate
         } else {

@@ -5,6 +5,7 @@ import com.peltavik.kinolook.data.models.VideoData
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import stubserver.StubServer
@@ -40,6 +41,8 @@ class RemoteVideoRepositoryTest {
         assertEquals("1000101", video.idKinopoisk)
         assertEquals("9,29,40", video.type)
         assertFalse(video.isSerial)
+        // 112 has an empty release date: it reads as now, and the lists that hold it still load
+        assertTrue(System.currentTimeMillis() - repository.getVideoById("112").blockingGet().dateRelease.time < 60_000)
 
         assertEquals(VideoData().id, repository.getVideoById("999").blockingGet().id)
     }
