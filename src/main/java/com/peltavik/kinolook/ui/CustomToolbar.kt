@@ -44,17 +44,17 @@ class CustomToolbar @JvmOverloads constructor(
 
     private var subtitleState: SubtitleMode = SubtitleMode.DEFAULT
     private var actionCount: Int = 0
-    private lateinit var onStopActionMode: () -> Unit
+    private var onStopActionMode: () -> Unit = {}
 
     private lateinit var linearMenu: LinearLayout
 
-    private lateinit var animationSetDownIn: AnimationSet
-    private lateinit var animationSetDownOut: AnimationSet
-    private lateinit var animationSetUpIn: AnimationSet
-    private lateinit var animationSetUpOut: AnimationSet
+    private var animationSetDownIn = AnimationSet(true)
+    private var animationSetDownOut = AnimationSet(true)
+    private var animationSetUpIn = AnimationSet(true)
+    private var animationSetUpOut = AnimationSet(true)
 
-    // The animation sets are lateinit and assigned nowhere in this class, so setTitleActionMode
-    // throws until they are set.
+    // The animation sets start empty and are assigned nowhere in this class, so the count switches
+    // without a slide.
     init {
 
         LayoutInflater.from(context).inflate(R.layout.custom_toolbar, this, true)
@@ -213,8 +213,7 @@ class CustomToolbar @JvmOverloads constructor(
         imageSearch.setVisible(visible)
     }
 
-    // onStopActionMode is lateinit and assigned nowhere in this class, so this throws until it is
-    // set.
+    // onStopActionMode is assigned nowhere in this class, so by default it does nothing.
     fun clearActionMode() {
         actionCount = 0
         onStopActionMode()

@@ -59,7 +59,10 @@ class MainPresenterImpl : BasePresenter<MainView, MainScreenView>(), MainPresent
           }
 
           view.showDownloadedFile(file)
-        }, {}, {
+        }, {
+          Timber.e(it)
+          view.hideProgress()
+        }, {
           view.hideProgress()
           repository.resetDbVersion()
         })
@@ -82,7 +85,8 @@ class MainPresenterImpl : BasePresenter<MainView, MainScreenView>(), MainPresent
   }
 
   override fun destroy() {
-    // Ends only the download; tracked subscriptions are handled elsewhere.
+    // Ends the tracked subscriptions and the download.
+    super<BasePresenter>.destroy()
     downloadDisposable.dispose()
   }
 

@@ -19,7 +19,6 @@ import app.resources.AppVersion
 import com.peltavik.kinolook.ui.cartoon.CartoonFragment
 import app.mvp.PresenterActivity
 import app.ui.helpers.AppDialogs as DialogHelper
-import app.ui.helpers.getCurrentFragmentTag
 import androidx.drawerlayout.widget.DrawerLayout
 import timber.log.Timber
 import app.ui.helpers.setOnClick as onClick
@@ -64,7 +63,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fragmentTag = supportFragmentManager.getCurrentFragmentTag() ?: "NEWS_FRAGMENT_TAG"
+        val fragmentTag = savedInstanceState?.getString("CURRENT_FRAGMENT") ?: "NEWS_FRAGMENT_TAG"
 
         showFragment(
                 supportFragmentManager.findFragmentByTag(fragmentTag) ?: MainFragment.newInstance(),
@@ -87,7 +86,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val backStackFragmentTag = supportFragmentManager.fragments.last().tag
+        val backStackFragmentTag = supportFragmentManager.fragments.last { !it.isHidden }.tag
         outState.apply {
             putString("CURRENT_FRAGMENT", backStackFragmentTag)
             putParcelable("AD_DATA", adData)

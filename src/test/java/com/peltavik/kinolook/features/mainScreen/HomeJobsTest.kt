@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
 import com.peltavik.kinolook.features.searchScreen.SearchActivity
+import com.peltavik.kinolook.ui.CustomToolbar
+import com.peltavik.kinolook.ui.ProgressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,8 +62,22 @@ class HomeJobsTest : StubAppTest() {
     }
 
     @Test
+    fun aFailedUpdateDownloadClosesItsProgress() {
+        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        settle()
+        val update = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().first { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text != home.getString(R.string.conditionUseTitle) }
+        val port = java.net.URI(stub.url).port
+        stub.stop()
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        stub = StubServer.start(port)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.isShowing })
+    }
+
+    @Test
     fun theDrawerSwitchesTabsAndOpensSearchShareAndInfoUnderTheBanner() {
-        val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainScreenActivity::class.java).setup()
+        val activity = controller.get()
         settle(1000)
         val tags = mapOf(R.id.linearFilms to "FILMS_FRAGMENT_TAG", R.id.linearSerials to "SERIALS_FRAGMENT_TAG",
             R.id.linearCartoons to "CARTOONS_FRAGMENT_TAG", R.id.linearNews to "NEWS_FRAGMENT_TAG")
@@ -85,6 +101,12 @@ class HomeJobsTest : StubAppTest() {
         assertEquals(AboutScreenActivity::class.java.name, about.component?.className)
         val version = Robolectric.buildActivity(AboutScreenActivity::class.java, about).setup().get().findViewById<android.widget.TextView>(R.id.textAppVersion)
         assertTrue(version.text.toString(), version.text.contains("1.3.0"))
+        activity.findViewById<CustomToolbar>(R.id.toolbarMain).run { setTitleActionMode(2); setTitleActionMode(0) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.actionView).visibility)
+        // a recreated home shows the tab that was shown (News, not the Cartoons tab added last)
+        val recreated = controller.recreate().get()
+        settle(300)
+        assertEquals(listOf("NEWS_FRAGMENT_TAG"), recreated.supportFragmentManager.fragments.filter { it.isVisible }.map { it.tag })
     }
 
     @Test

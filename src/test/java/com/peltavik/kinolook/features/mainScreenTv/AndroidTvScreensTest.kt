@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.data.video.VideoSource
 import app.resources.ViewIds
 import app.update.Genre
@@ -58,6 +59,15 @@ class AndroidTvScreensTest : StubTvTest() {
         assertEquals(SearchActivityTv::class.java.name, started(main, "search").component?.className)
         main.findViewById<View>(R.id.linearInfo).performClick()
         assertEquals(AboutScreenActivity::class.java.name, started(main, "about").component?.className)
+    }
+
+    @Test
+    fun theFilmsAndSerialsListsKeepEveryVideoBelowTheirHeaders() {
+        val main = open(MainScreenActivityTV::class.java)
+        main.findViewById<View>(R.id.linearFilms).requestFocus()
+        waitFor("films with their headers and genre row") { main.findViewById<RecyclerView>(ViewIds.recyclerNewFilms)?.takeIf { it.adapter!!.itemCount == 13 } }
+        main.findViewById<View>(R.id.linearSerials).requestFocus()
+        waitFor("serials below their header") { main.findViewById<RecyclerView>(ViewIds.recyclerSerials)?.takeIf { it.adapter!!.itemCount == 3 } }
     }
 
     @Test

@@ -83,21 +83,19 @@ class MainScreenAdapter(
                     videoHolder.frameContainer.setVisible(false)
                 } else {
                     videoHolder.qualityBadgeView.text = video.quality
+                    videoHolder.qualityBadgeView.setVisible(true)
+                    videoHolder.frameContainer.setVisible(true)
                 }
 
                 // With an empty URL no request is made, and the placeholder is shown instead.
                 if (video.posterUrl.isNotEmpty()) {
                     Glide.with(holder.itemView.context)
-                        .apply {
-                            // These options are built but not applied to the request
-                            RequestOptions()
-                                .placeholder(R.drawable.ic_short_film)
-                                .error(R.drawable.ic_short_film)
-                        }
                         .load(video.posterUrl)
+                        .apply(RequestOptions().placeholder(R.drawable.ic_short_film).error(R.drawable.ic_short_film))
                         .listener(GenresPosterListener(videoHolder))
                         .into(videoHolder.posterView)
                 } else {
+                    Glide.with(holder.itemView.context).clear(videoHolder.posterView)
                     videoHolder.placeholderView.setVisible(true)
                 }
             }

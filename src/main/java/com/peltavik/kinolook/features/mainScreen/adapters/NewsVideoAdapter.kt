@@ -62,20 +62,19 @@ class NewsVideoAdapter(private val context: Context, val listener: VideoClickLis
                 viewHolder.frameContainer.setVisible(false)
             } else {
                 viewHolder.qualityBadgeView.text = video.quality
+                viewHolder.qualityBadgeView.setVisible(true)
+                viewHolder.frameContainer.setVisible(true)
             }
 
             // With an empty URL no request is made, and the placeholder is shown instead.
             if (video.posterUrl.isNotEmpty()) {
                 Glide.with(context)
-                    .apply {
-                        // These options are built but not applied to the request
-                        RequestOptions()
-                            .placeholder(R.drawable.ic_short_film)
-                    }
                     .load(video.posterUrl)
+                    .apply(RequestOptions().placeholder(R.drawable.ic_short_film))
                     .listener(NewsPosterListener(viewHolder))
                     .into(viewHolder.posterView)
             } else {
+                Glide.with(context).clear(viewHolder.posterView)
                 viewHolder.placeholderView.setVisible(true)
             }
         }

@@ -116,7 +116,8 @@ class FilmsFragment : PresenterFragment<MoviesPresenter>(), MoviesView {
     override fun showMovies(videoList: List<VideoData>) {
         ViewUtils.setLoading(requireView().findViewById<ProgressBar>(ViewIds.progressFilms))
 
-        filmsAdapter.submitVideos(videoList)
+        // Positions 0 to 2 are the headers and the genre row, so three empty videos stand in them
+        filmsAdapter.submitVideos(List(3) { VideoData() } + videoList)
 
         // Restoring before the items are submitted would have nothing to scroll to; clearing it
         // means only the first list after recreation is restored.

@@ -110,7 +110,7 @@ class SerialsTvFragment : PresenterFragment<MainPresenterContract>(),
         val imageErrorStatus = requireView().findViewById<ImageView>(ViewIds.imagePlaceholderSerials)
         ViewUtils.setVisible(imageErrorStatus, videoList.size == 0)
 
-        (adapterSerials as VideoAdapterWithHeader).submitVideos(videoList)
+        (adapterSerials as VideoAdapterWithHeader).submitVideos(listOf(VideoData()) + videoList) // index 0 is the header
 
         // The position is restored only once the adapter has items, then dropped, so later updates
         // don't jump back to it.
