@@ -155,11 +155,12 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
     }
 
     /**
-     * The clicked item is ignored; the list is always replaced by a single CDN entry, and
-     * selectedPlayer keeps the clicked position even if it now exceeds that list.
+     * The list stays as it is and is rebound so the clicked item shows as selected; the clicked
+     * source is handed to the presenter to play.
      */
     private fun publishPlayers(data: PlayerData) {
-        playersConsumer(listOf(PlayerData(videoSource = VideoSource.CDN)))
+        findViewById<RecyclerView>(R.id.recyclerSources).adapter?.notifyDataSetChanged()
+        presenter.playVideo(data)
     }
 
     private inner class PlayerListener : Player.EventListener, VideoRendererEventListener, AudioRendererEventListener

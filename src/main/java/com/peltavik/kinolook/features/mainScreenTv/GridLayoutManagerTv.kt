@@ -34,7 +34,7 @@ class GridLayoutManagerTv : GridLayoutManager {
         } else {
             // A step of a whole span count moves between rows; the sum is the target position.
             val newRow = position + step
-            newRow < 0 && newRow >= spanCount
+            newRow < 0 || newRow >= itemCount
         }
     }
 

@@ -241,7 +241,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
     fun shareApp(uri: String) {
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
-        sendIntent.type = "image/jpeg"
+        sendIntent.type = "text/plain"
         sendIntent.putExtra(
                 Intent.EXTRA_TEXT, "${getString(R.string.shareText)} ${getString(R.string.landingUrl)}")
         startActivity(sendIntent)
@@ -274,6 +274,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
         // is reused instead of always falling back to news.
         val currentTagFragment = supportFragmentManager.getCurrentFragmentTag()
         val tag = currentTagFragment ?: "NEWS_FRAGMENT_TAG"
+        currentTag = tag
         // Reusing the existing fragment keeps its state; a new NewsFragment is created only when
         // nothing with that tag exists. If the restored tag is not the news tag, NewsFragment is
         // still placed under that tag.
@@ -316,7 +317,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
         val intent = Intent(Intent.ACTION_VIEW)
         // Asks the installer not to treat the package as coming from an unknown source.
         intent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
-        intent.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
+        intent.addCategory(Intent.CATEGORY_DEFAULT)
         val data = getFileUri(path)
         intent.setDataAndType(data, "application/vnd.android.package-archive")
         // CLEAR_TASK together with NEW_TASK starts the installer in a fresh task, replacing any

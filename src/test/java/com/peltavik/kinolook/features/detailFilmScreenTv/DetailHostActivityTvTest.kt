@@ -2,6 +2,9 @@ package com.peltavik.kinolook.features.detailFilmScreenTv
 
 import android.app.Activity
 import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
+import app.data.video.VideoSource
+import app.ui.helpers.ItemAdapter
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.data.models.VideoData
@@ -30,12 +33,13 @@ class DetailHostActivityTvTest {
     /** Hands the screens presenters that answer as the real ones do: a saved video shows the fragment. */
     class App : Application(), HasAndroidInjector {
         val saved = mutableListOf<VideoData>()
+        val played = mutableListOf<PlayerData>()
 
         override fun androidInjector(): AndroidInjector<Any> = AndroidInjector { target ->
             when (target) {
                 is DetailHostActivityTv -> {
                     target.presenter = object : DetailPresenter {
-                        override fun playVideo(playerData: PlayerData) {}
+                        override fun playVideo(playerData: PlayerData) { played += playerData }
                         override fun saveVideo(videoData: VideoData) {
                             saved += videoData
                             target.showFragment()
@@ -68,6 +72,25 @@ class DetailHostActivityTvTest {
                 assertEquals(listOf(video), app.saved)
                 val shown = controller.get().supportFragmentManager.findFragmentById(R.id.frameMainContainer)
                 assertTrue(shown is DetailFilmFragment)
+            }
+    }
+
+    @Test
+    fun aClickedSourceIsPlayedAndTheSourcesStay() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DetailHostActivityTv.openFilmDetail(caller, VideoData(id = "7", title = "Фильм"))
+        Robolectric.buildActivity(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().use { controller ->
+                val sources = controller.get().findViewById<RecyclerView>(R.id.recyclerSources)
+                @Suppress("UNCHECKED_CAST") val adapter = sources.adapter as ItemAdapter<PlayerData>
+                val collaps = PlayerData(videoSource = VideoSource.COLLAPS)
+                val cdn = PlayerData(videoSource = VideoSource.CDN, videoUrl = "http://video.example/2")
+                adapter.itemsUpdater(listOf(collaps, cdn))
+                adapter.itemClick(collaps, 0)
+                Thread.sleep(300); shadowOf(controller.get().mainLooper).idle()
+                assertEquals(listOf(collaps), app.played)
+                assertEquals(2, adapter.itemCount)
             }
     }
 }

@@ -1,11 +1,15 @@
 package com.peltavik.kinolook.features.mainScreenTv
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.video.VideoSource
@@ -17,6 +21,7 @@ import com.peltavik.kinolook.data.models.VideoData
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivity
 import com.peltavik.kinolook.features.aboutScreen.AboutScreenActivityTv
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
+import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFragment
 import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
 import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV
 import com.peltavik.kinolook.features.mainScreenTv.films.FilmsFragment
@@ -72,6 +77,12 @@ class AndroidTvScreensTest : StubTvTest() {
 
     @Test
     fun aNewerConfigVersionIsDownloadedAndInstalledFromTheTvUpdateDialog() {
+        val installer = ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataType("application/vnd.android.package-archive")
+        })
+        shadowOf(app as Application).checkActivities(true) // started activities must match a filter
         val main = open(MainScreenActivityTV::class.java)
         val update = main.getString(R.string.updateVersion).format("2.1")
         waitFor(update) { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(ViewIds.textDialogTile)?.text == update } }
@@ -87,13 +98,17 @@ class AndroidTvScreensTest : StubTvTest() {
         val input = waitFor("search input") { search.findViewById<EditText>(ViewIds.textInputSearch) }
         input.setText("участок")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }.getChildAt(0).performClick()
+        val found = waitFor("search results") { filledList(search.findViewById(ViewIds.recyclerSearch)) }.getChildAt(0)
+        assertEquals(View.GONE, found.findViewById<ImageView>(ViewIds.imagePlaceHolder).visibility) // it has a poster
+        found.performClick()
         assertEquals("ACTION_SERIAL_DETAIL", started(search, "serial detail").action)
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         FilterHostActivityTv.start(caller, Genre.COMEDY, "комедия")
         val filter = open(FilterHostActivityTv::class.java, shadowOf(caller).nextStartedActivity)
-        waitFor("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }.getChildAt(0).performClick()
+        val grid = waitFor("genre grid") { filledList(filter.findViewById(ViewIds.recyclerFilterTv)) }
+        assertEquals(View.GONE, itemWithText(grid, "Последний рейс")!!.findViewById<ImageView>(ViewIds.imagePlaceHolder).visibility)
+        grid.getChildAt(0).performClick()
         assertTrue(filter.findViewById<TextView>(ViewIds.textTitleTv).text.contains("комедия"))
         assertEquals("ACTION_FILM_DETAIL", started(filter, "film detail").action)
     }
@@ -142,5 +157,29 @@ class AndroidTvScreensTest : StubTvTest() {
 
         val about = open(AboutScreenActivityTv::class.java)
         assertTrue(about.findViewById<TextView>(R.id.textAppVersion).text.contains("1.3.0"))
+    }
+
+    @Test
+    fun recreatedTvScreensKeepWhatTheyShow() {
+        val home = Robolectric.buildActivity(MainScreenActivityTV::class.java).setup()
+        home.get().findViewById<View>(R.id.linearFilms).requestFocus()
+        waitFor("films") { home.get().supportFragmentManager.findFragmentById(R.id.frameMainContainer) as? FilmsFragment }
+        val main = home.recreate().get()
+        waitFor("films restored") { main.supportFragmentManager.findFragmentById(R.id.frameMainContainer) as? FilmsFragment }
+        main.findViewById<View>(R.id.drawerContentLayout).requestFocus()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.frameMainContainer) is FilmsFragment)
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DetailHostActivityTv.openSerialDetail(caller, VideoData(id = "201", idKinopoisk = "1000201", type = "53,21,38"))
+        val serial = Robolectric.buildActivity(DetailHostActivityTv::class.java, shadowOf(caller).nextStartedActivity).setup()
+        waitFor("serial fragment") { serial.get().supportFragmentManager.findFragmentById(R.id.frameMainContainer) as? SerialDetailFragment }
+        serial.recreate() // before the seasons load
+        waitFor("seasons") { filledList(serial.get().findViewById(R.id.recyclerSeasons)) }
+
+        FilterHostActivityTv.start(caller, Genre.COMEDY, "комедия")
+        val filter = Robolectric.buildActivity(FilterHostActivityTv::class.java, shadowOf(caller).nextStartedActivity).setup()
+        waitFor("genre grid") { filledList(filter.get().findViewById(ViewIds.recyclerFilterTv)) }
+        filter.recreate()
+        waitFor("genre grid after recreation") { filledList(filter.get().findViewById(ViewIds.recyclerFilterTv)) }
     }
 }

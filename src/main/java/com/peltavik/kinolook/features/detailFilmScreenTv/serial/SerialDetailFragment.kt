@@ -89,11 +89,10 @@ class SerialDetailFragment
         timber.log.Timber.e("BOOM")
     }
 
-    // Assumes showVideo or bindVideo already set detailSerialData; saving before either ran throws
-    // on the uninitialized lateinit.
+    // Nothing is saved until onVideoDataLoaded or bindVideo has set detailSerialData.
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("DETAIL_SERIAL_DATA", detailSerialData)
+        if (::detailSerialData.isInitialized) outState.putParcelable("DETAIL_SERIAL_DATA", detailSerialData)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,9 +102,9 @@ class SerialDetailFragment
 
         buttonBackSerialTv.onClick { requireActivity().onBackPressed() }
 
-        // A fresh start asks the presenter to load; a restore rebuilds from the saved VideoData
-        // without a reload, falling back to an empty VideoData if the key is absent.
-        if (savedInstanceState == null) {
+        // A fresh start, or a restore saved before the video loaded, asks the presenter to load; a
+        // restore with a saved VideoData rebuilds from it without a reload.
+        if (savedInstanceState?.containsKey("DETAIL_SERIAL_DATA") != true) {
             presenter.loadVideo()
         } else {
             val parcelable = savedInstanceState.getParcelable<VideoData>("DETAIL_SERIAL_DATA") ?: VideoData()

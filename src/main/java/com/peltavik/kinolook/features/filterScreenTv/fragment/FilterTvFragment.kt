@@ -71,6 +71,7 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
         if(savedInstanceState == null) {
             presenter.loadVideos(type, contentType)
         } else {
+            presenter.restoreVideos(type, contentType)
             scrollState = savedInstanceState.getParcelable("SCROLL_STATE")
         }
         // The when is exhaustive over ContentType, so adding a new value forces a matching title
@@ -146,10 +147,11 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
             when {
                 data.posterUrl.isNotEmpty() -> {
                     val requestManager = Glide.with(requireContext())
-                    // The options object is created but never applied to the request
-                    RequestOptions().error(R.drawable.ic_short_film)
+                    val options = RequestOptions().error(R.drawable.ic_short_film)
+                    ViewUtils.setVisible(view.findViewById<ImageView>(ViewIds.imagePlaceHolder), false)
                     requestManager
                         .load(data.posterUrl)
+                        .apply(options)
                         .into(it)
                 }
                 else -> ViewUtils.setVisible(

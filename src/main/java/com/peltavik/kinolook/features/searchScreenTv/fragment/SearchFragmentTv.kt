@@ -80,9 +80,11 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
         if (video.posterUrl.isNotEmpty()) {
             val noInternet = R.drawable.ic_short_film
             val requestManager = Glide.with(requireContext())
-            RequestOptions().error(noInternet)
+            val options = RequestOptions().error(noInternet)
+            (view.findViewById(ViewIds.imagePlaceHolder) as ImageView).setVisible(false)
             requestManager
                 .load(video.posterUrl)
+                .apply(options)
                 .into(view.findViewById(ViewIds.imagePoster) as ImageView)
         } else {
             val placeHolder = view.findViewById(ViewIds.imagePlaceHolder) as ImageView
