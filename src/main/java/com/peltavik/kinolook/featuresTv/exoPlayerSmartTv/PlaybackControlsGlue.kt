@@ -75,11 +75,13 @@ class PlaybackControlsGlue<T : PlayerAdapter>(context: Context, impl: T) :
     }
 
     /**
-     * The play/pause click is handled here and never reaches the base glue.
+     * The play/pause click advances this glue's own button, then reaches the base glue, which plays
+     * or pauses.
      */
     override fun onActionClicked(action: Action) {
         if (isPlayPauseAction(action)) {
             handleMultiAction(action)
+            super.onActionClicked(action)
         } else {
             super.onActionClicked(action)
         }

@@ -58,7 +58,7 @@ class MainPresenterImpl : BasePresenter<MainView, MainScreenView>(), MainPresent
                 }
                 .subscribe({ (progress, file) ->
                     if (file == null) view.showDownloadProgress(progress) else view.installApk(file)
-                }, {}, Action {
+                }, { view.hideDownloadDialog(); Timber.e(it) }, Action {
                     view.hideDownloadDialog()
                     if (version.isDbMigrate) repository.resetDbVersion()
                 })

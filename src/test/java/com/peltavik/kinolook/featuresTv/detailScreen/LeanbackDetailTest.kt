@@ -60,9 +60,11 @@ class LeanbackDetailTest : StubTvTest() {
         val link = waitFor("prepared link") { exo.currentMediaItem?.playbackProperties?.uri?.toString() }
         assertTrue(link, link.contains("/media/"))
         assertTrue(exo.playbackState != Player.STATE_IDLE)
+        exo.seekTo(5_000)
         host.pause().stop().destroy()
         val history = (playerFragment.presenter as PlayerPresenterImpl).registry.getPlayerInteractor().videoRepository
         assertEquals(listOf("101"), history.getCachedVideos().map { it.videoData.id })
+        assertEquals(5_000L, history.getCachedVideos().single().playerData.playerLastPosition)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv
 
 import android.content.Context
+import androidx.leanback.media.PlaybackGlueHost
 import androidx.leanback.media.PlayerAdapter
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.ArrayObjectAdapter
 import com.peltavik.kinolook.player.DetailLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,5 +47,17 @@ class ExoPlayerGlueTest {
         events.clear()
         glue.onPlayerStateChanged(false, 4)
         assertEquals(listOf("playState", "completed", "busy false"), events)
+    }
+
+    @Test
+    fun theControlsRowPlayPauseButtonPlaysAPreparedPausedPlayer() {
+        val loader = DetailLoader(context)
+        val exo = ExoPlayerGlue(context, loader)
+        val glue = PlaybackControlsGlue(context, exo).apply { host = object : PlaybackGlueHost() {} }
+        exo.onPlayerStateChanged(false, 3)
+        loader.player.playWhenReady = false
+        val actions = glue.controlsRow.primaryActionsAdapter as ArrayObjectAdapter
+        glue.onActionClicked(actions.get(actions.size() - 1) as Action)
+        assertTrue(loader.player.playWhenReady)
     }
 }

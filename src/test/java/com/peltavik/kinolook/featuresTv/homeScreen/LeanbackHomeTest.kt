@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +75,33 @@ class LeanbackHomeTest : StubTvTest() {
             val grid = waitFor("grid of row $row") { rows.mainFragment?.view?.let { filledList(it) } }
             grid.getChildAt(0).performClick()
             assertEquals(DetailActivitySmartTv::class.java.name, started(activity, "detail").component?.className)
+        }
+    }
+
+    @Test
+    fun recentAndCartoonsGridsFillAgainAfterTheHomeIsRecreated() {
+        val controller = Robolectric.buildActivity(MainActivityTv::class.java).setup()
+        fun rows() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as HomeRowsFragment
+        for (row in listOf(0, 1, 2, 3)) {
+            rows().setSelectedPosition(row)
+            waitFor("grid of row $row") { rows().mainFragment?.view?.let { filledList(it) } }
+            controller.recreate()
+            waitFor("grid of row $row after recreation") { rows().mainFragment?.view?.let { filledList(it) } }
+        }
+    }
+
+    @Test
+    fun aFailedUpdateDownloadClosesTheProgressDialog() {
+        val activity = open(MainActivityTv::class.java)
+        val (terms, update) = activity.getString(R.string.conditionUseTitle) to activity.getString(R.string.updateVersion).format("2.1")
+        fun title(dialog: Dialog) = dialog.findViewById<TextView>(ViewIds.textDialogTile)?.text
+        fun dialog(title: String) = waitFor(title) { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && title(it) == title } }
+        dialog(terms).findViewById<Button>(ViewIds.buttonPositive).performClick()
+        val offer = dialog(update)
+        stub.stop()
+        offer.findViewById<Button>(ViewIds.buttonPositive).performClick()
+        waitFor("the progress dialog closed") {
+            ShadowDialog.getShownDialogs().filterIsInstance<TvProgressDialog>().takeIf { it.isNotEmpty() && it.none { d -> d.isShowing } }
         }
     }
 

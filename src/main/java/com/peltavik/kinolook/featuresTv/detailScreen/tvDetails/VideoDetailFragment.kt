@@ -227,8 +227,8 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         // If rowsAdapter is null the index falls back to 0 and every notification below targets
         // the first row.
         val index1 = rowsAdapter?.indexOf(overviewRow) ?: 0
-        val index2 = rowsAdapter?.indexOf(seasonsAdapter) ?: 0
-        val index3 = rowsAdapter?.indexOf(episodesAdapter) ?: 0
+        val index2 = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == seasonsAdapter } ?: 0
+        val index3 = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == episodesAdapter } ?: 0
 
         // Each row gets one change notification so the list redraws the new overview, seasons and
         // episodes.
@@ -263,7 +263,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
                 episodesAdapter?.clear()
                 episodesAdapter?.addAll(0, item.episodes)
                 currentSeason = item
-                val indexEpisodes = rowsAdapter?.indexOf(episodesAdapter) ?: 0
+                val indexEpisodes = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == episodesAdapter } ?: 0
 
                 seasonsAdapter?.let {
 

@@ -73,7 +73,7 @@ class PlayerFragmentSmartTv : s(),
     }
 
     override fun onDestroy() {
-        presenter.updateProgress(playerData, 0)
+        if (mediaPlayerGlue != null) presenter.updateProgress(playerData, player.player.currentPosition)
         super.onDestroy()
     }
 

@@ -24,11 +24,9 @@ class GenreVideosFragment : BaseGridFragment<MainPresenterContract>(), MainView 
 
         setupRows()
 
-        // The presenter is asked for data only on a fresh creation; after recreation from saved
-        // state it is not called again.
-        if (savedInstanceState == null) {
-            presenter.loadMovies()
-        }
+        // The presenter is asked for data on every creation: one recreated from saved state has a
+        // new, empty adapter.
+        presenter.loadMovies()
     }
 
     private fun setupRows() {

@@ -92,10 +92,8 @@ class HomeFragment : p(), HomeView, HasAndroidInjector {
         // Runs on every creation so mRowsAdapter is always set, including after a restore.
         setupRows()
 
-        // Content is loaded only on first creation, not on state restore
-        if (savedInstanceState == null) {
-            presenter.loadContent()
-        }
+        // Content is loaded on every creation, a state restore too: the rows adapter is new
+        presenter.loadContent()
     }
 
     override fun onDestroy() {

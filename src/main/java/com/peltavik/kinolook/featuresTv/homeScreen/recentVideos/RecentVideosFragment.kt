@@ -30,11 +30,9 @@ class RecentVideosFragment : BaseGridFragment<MainPresenter>(), MainView {
         // which is lateinit and would throw if not yet assigned.
         setupRows()
 
-        // The presenter is asked for data only on a fresh creation, not when the fragment is
-        // recreated from saved state.
-        if (savedInstanceState == null) {
-            presenter.onViewReady()
-        }
+        // The presenter is asked for data on every creation: one recreated from saved state has a
+        // new, empty adapter.
+        presenter.onViewReady()
     }
 
     private fun setupRows() {

@@ -29,10 +29,8 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
         // grid presenter without a null check.
         initGrid()
 
-        // Loading only on a fresh start avoids a second request after recreation from saved state.
-        if (savedInstanceState == null) {
-            presenter.loadCartoons()
-        }
+        // Loads on every creation: one recreated from saved state has a new, empty adapter.
+        presenter.loadCartoons()
     }
 
     override fun setCartoonsVideo(videoList: List<VideoData>) {
