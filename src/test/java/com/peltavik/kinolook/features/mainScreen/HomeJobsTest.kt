@@ -59,19 +59,10 @@ class HomeJobsTest : StubAppTest() {
         Robolectric.buildActivity(MainScreenActivity::class.java).setup()
         settle()
         assertTrue(first.getString(R.string.conditionUseTitle) !in dialogTitles())
-    }
-
-    @Test
-    fun aFailedUpdateDownloadClosesItsProgress() {
-        val home = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        stub.stop() // a failed download closes its progress
+        (ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
-        val update = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().first { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text != home.getString(R.string.conditionUseTitle) }
-        val port = java.net.URI(stub.url).port
-        stub.stop()
-        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
-        stub = StubServer.start(port)
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().none { it.isShowing })
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single().let { !it.isShowing })
     }
 
     @Test

@@ -63,8 +63,13 @@ class LeanbackHomeTest : StubTvTest() {
         assertEquals("content", install.data?.scheme)
         ShadowDialog.reset()
         open(MainActivityTv::class.java)
-        dialog(update)
+        val offer = dialog(update)
         assertTrue(ShadowDialog.getShownDialogs().none { title(it) == terms })
+        stub.stop() // a failed download closes its progress
+        offer.findViewById<Button>(ViewIds.buttonPositive).performClick()
+        waitFor("the progress dialog closed") {
+            ShadowDialog.getShownDialogs().filterIsInstance<TvProgressDialog>().takeIf { it.isNotEmpty() && it.none { d -> d.isShowing } }
+        }
     }
 
     @Test
@@ -87,21 +92,6 @@ class LeanbackHomeTest : StubTvTest() {
             waitFor("grid of row $row") { rows().mainFragment?.view?.let { filledList(it) } }
             controller.recreate()
             waitFor("grid of row $row after recreation") { rows().mainFragment?.view?.let { filledList(it) } }
-        }
-    }
-
-    @Test
-    fun aFailedUpdateDownloadClosesTheProgressDialog() {
-        val activity = open(MainActivityTv::class.java)
-        val (terms, update) = activity.getString(R.string.conditionUseTitle) to activity.getString(R.string.updateVersion).format("2.1")
-        fun title(dialog: Dialog) = dialog.findViewById<TextView>(ViewIds.textDialogTile)?.text
-        fun dialog(title: String) = waitFor(title) { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && title(it) == title } }
-        dialog(terms).findViewById<Button>(ViewIds.buttonPositive).performClick()
-        val offer = dialog(update)
-        stub.stop()
-        offer.findViewById<Button>(ViewIds.buttonPositive).performClick()
-        waitFor("the progress dialog closed") {
-            ShadowDialog.getShownDialogs().filterIsInstance<TvProgressDialog>().takeIf { it.isNotEmpty() && it.none { d -> d.isShowing } }
         }
     }
 
