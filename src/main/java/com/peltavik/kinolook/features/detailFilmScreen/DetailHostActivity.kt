@@ -263,15 +263,16 @@ class DetailHostActivity : BaseActivity<DetailHostPresenter>(), DetailHostScreen
         playerView.player = mediaPlayer.get().player
         // Keeps the screen awake during playback. releasePlayer turns this off again.
         playerView.keepScreenOn = true
-        // Only the first file link is played. With no links videoUrl keeps the previous value, so
-        // the external button shows only if an earlier source set a URL.
+        // Only the first file link is played. With no links videoUrl is cleared, so the external
+        // button shows only for the source being played.
         if (playerData.fileLinks.isNotEmpty()) {
             mediaPlayer.get().play(playerData.fileLinks.first().second)
             videoUrl = playerData.fileLinks.first().second
         } else {
-            textOpenInExternal.setVisible(videoUrl.isNotEmpty())
+            videoUrl = ""
             Toast.makeText(this, "Видео не доступно", Toast.LENGTH_SHORT).show()
         }
+        textOpenInExternal.setVisible(videoUrl.isNotEmpty())
         currentPlayerData = playerData
         recyclerSources.setVisible( !hideSources)
         dividerPlayer2.setVisible( !hideSources)

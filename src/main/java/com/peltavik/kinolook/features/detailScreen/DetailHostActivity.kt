@@ -140,7 +140,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
 
     override fun onBackPressed() {
         // Back first closes an open player and leaves the activity only when the player is hidden.
-        if (getCachedView(R.id.backdropPlayer).isVisible) {
+        if (isPlayerActive) {
             hidePlayer()
         } else {
             super.onBackPressed()

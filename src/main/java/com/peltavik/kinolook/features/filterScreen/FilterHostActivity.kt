@@ -17,7 +17,7 @@ import timber.log.Timber
 class FilterHostActivity: PresenterActivity<FilterPresenter>(), FilterView {
 
     override val layoutId = R.layout.activity_filter_host
-    private lateinit var dataAd: DataAD
+    private var dataAd: DataAD? = null
 
     override fun setBannerAd(ad: DataAD) {
         dataAd = ad

@@ -2,6 +2,7 @@ package com.peltavik.kinolook.features.launchScreen
 
 import app.mvp.BasePresenter
 import app.ui.helpers.subscribeWithAction
+import com.peltavik.kinolook.data.models.VideoData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -22,13 +23,13 @@ class LaunchPresenterImpl :
     }
 
     override fun openDeepLink(id: String) {
-        // A failed lookup is only logged, so the view never navigates and the splash remains.
+        // A failed lookup is logged and then handled as an unknown id, so the splash does not remain.
         track(registry.fetchVideoData(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 view::navigateToDeepLink,
-                Timber::e
+                { Timber.e(it); view.navigateToDeepLink(VideoData()) }
             )
         )
     }

@@ -40,6 +40,8 @@ class SubscriptionsActivity : BaseBottomNavigationActivity<Any>(), HasScreenInje
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // A recreated activity gets its shown fragment and back stack back from the fragment manager.
+    if (savedInstanceState != null) return
     val fragmentInstance = manageSubscriptionsFragment.get()
     val clazz = ManageSubscriptionsFragment::class.java
     // The first screen is not added to the back stack, so Back from it leaves the activity instead

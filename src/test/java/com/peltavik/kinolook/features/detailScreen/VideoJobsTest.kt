@@ -91,6 +91,8 @@ class VideoJobsTest : StubAppTest() {
         val playerIntent = waitFor("player") { shadowOf(detail).nextStartedActivity }
         val player = open(playerIntent).get()
         assertTrue(loadedUri(player), loadedUri(player).endsWith("3201/s2e1.m3u8"))
+        detail.onBackPressed() // no player is open on the detail, so Back leaves it
+        assertTrue(detail.isFinishing)
     }
 
     @Test

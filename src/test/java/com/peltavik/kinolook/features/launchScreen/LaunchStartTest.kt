@@ -31,6 +31,7 @@ import com.peltavik.kinolook.StubAppTest
 @RunWith(RobolectricTestRunner::class)
 class LaunchStartTest : StubAppTest() {
     private fun launch(intent: Intent = Intent()): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // what an earlier start left
         val activity = Robolectric.buildActivity(LaunchScreenActivity::class.java, intent).setup().get()
         assertTrue(activity.resources.getStringArray(R.array.welcomePhrase).contains(activity.findViewById<TextView>(ViewIds.textUpdateDb).text))
         return waitFor("the splash to hand over") { shadowOf(activity).nextStartedActivity }
@@ -63,5 +64,8 @@ class LaunchStartTest : StubAppTest() {
         assertEquals(MainScreenActivity::class.java.name, unknown.component?.className)
         // The toast is shown after the start, on a later turn of the main looper.
         assertNotNull(waitFor("the toast") { ShadowToast.getTextOfLatestToast() })
+
+        stub.stop() // a lookup that fails falls back the same way
+        assertEquals(MainScreenActivity::class.java.name, launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://films.example/102"))).component?.className)
     }
 }

@@ -1,16 +1,20 @@
 package com.peltavik.kinolook.features.searchScreen
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
+import app.update.Genre
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +52,18 @@ class ListJobsTest : StubAppTest() {
         val detail = waitFor("detail") { shadowOf(activity).nextStartedActivity }
         assertEquals(DetailHostActivity::class.java.name, detail.component?.className)
         assertEquals(DetailHostActivity.ACTION_FILM_DETAIL, detail.action)
+    }
+
+    @Test
+    fun theFilterSavesItsStateBeforeItsBannerArrives() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { } } // no io work runs, so no banner
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            FilterHostActivity.start(caller, Genre.COMEDY, "комедия")
+            Robolectric.buildActivity(FilterHostActivity::class.java, shadowOf(caller).nextStartedActivity).setup().pause().stop().saveInstanceState(Bundle())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ class SearchPresenter2(): BasePresenter<SearchView, SearchRepository>(), SearchP
                 .doOnSubscribe { view.showLoadMoreProgress(true) }
                 .doOnSuccess { view.showLoadMoreProgress(false) }
                 .doOnError { view.showLoadMoreProgress(false) }
+                .doOnDispose { view.showLoadMoreProgress(false) }
                 .subscribe(SearchVideosFunction(view)::accept, { error ->
                     if (error is UnknownHostException) {
                         view.showErrorPlaceholder()
@@ -31,7 +32,7 @@ class SearchPresenter2(): BasePresenter<SearchView, SearchRepository>(), SearchP
                     }
                 })
 
-        track(subscription)
+        setSubscription(subscription)
     }
 
     override fun restoreSearch(searchText: String) {
@@ -67,6 +68,6 @@ class SearchPresenter2(): BasePresenter<SearchView, SearchRepository>(), SearchP
                     }
                 })
 
-        track(subscription)
+        setSubscription(subscription)
     }
 }
