@@ -14,6 +14,7 @@ import com.peltavik.kinolook.features.searchScreen.SearchActivity
 import com.peltavik.kinolook.ui.CustomToolbar
 import com.peltavik.kinolook.ui.ProgressDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +63,7 @@ class HomeJobsTest : StubAppTest() {
         stub.stop() // a failed download closes its progress
         (ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
-        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single().let { !it.isShowing })
+        assertFalse(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single().isShowing)
     }
 
     @Test

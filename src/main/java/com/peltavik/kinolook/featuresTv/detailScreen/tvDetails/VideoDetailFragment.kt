@@ -227,8 +227,8 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         // If rowsAdapter is null the index falls back to 0 and every notification below targets
         // the first row.
         val index1 = rowsAdapter?.indexOf(overviewRow) ?: 0
-        val index2 = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == seasonsAdapter } ?: 0
-        val index3 = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == episodesAdapter } ?: 0
+        val index2 = rowIndexOf(seasonsAdapter)
+        val index3 = rowIndexOf(episodesAdapter)
 
         // Each row gets one change notification so the list redraws the new overview, seasons and
         // episodes.
@@ -236,6 +236,10 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         rowsAdapter?.notifyArrayItemRangeChanged(index2, 1)
         rowsAdapter?.notifyArrayItemRangeChanged(index3, 1)
     }
+
+    /** The index of the row that holds [rowAdapter]: the rows adapter holds the rows, not their adapters. */
+    private fun rowIndexOf(rowAdapter: Any?): Int =
+        rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == rowAdapter } ?: 0
 
     override fun setVideo(videoData: VideoData) {
 
@@ -263,7 +267,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
                 episodesAdapter?.clear()
                 episodesAdapter?.addAll(0, item.episodes)
                 currentSeason = item
-                val indexEpisodes = rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == episodesAdapter } ?: 0
+                val indexEpisodes = rowIndexOf(episodesAdapter)
 
                 seasonsAdapter?.let {
 
