@@ -5,7 +5,7 @@ import com.peltavik.kinolook.data.apiModels.cdn.SerialResultCdnApi
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import io.reactivex.Single as p
+import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
@@ -19,10 +19,10 @@ import retrofit2.http.Query
 
 interface CdnApiService {
     @GET("short?api_token=YOUR_CDN_API_TOKEN")
-    fun getPlayerByKinopoiskId(@Query("kinopoisk_id") kinopoiskId: String): p<PlayerResultCdnApi>
+    fun getPlayerByKinopoiskId(@Query("kinopoisk_id") kinopoiskId: String): Single<PlayerResultCdnApi>
 
     @GET("tv-series?api_token=YOUR_CDN_API_TOKEN&field=kinopoisk_id")
-    fun getSerialByKinopoiskId(@Query("query") query: String): p<SerialResultCdnApi>
+    fun getSerialByKinopoiskId(@Query("query") query: String): Single<SerialResultCdnApi>
 
     companion object {
         fun create(): CdnApiService = CdnApiService::class.java.let {

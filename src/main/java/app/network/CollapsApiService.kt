@@ -4,7 +4,7 @@ import com.peltavik.kinolook.data.apiModels.collaps.ResultCollapseApi
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import io.reactivex.Single as p
+import io.reactivex.Single
 
 import java.util.concurrent.TimeUnit
 
@@ -18,7 +18,7 @@ import retrofit2.http.Query
 
 interface CollapsApiService {
     @GET("list?token=YOUR_COLLAPS_TOKEN")
-    fun getMoviesByKinopoiskId(@Query("kinopoisk_id") kinopoiskId: String): p<ResultCollapseApi>
+    fun getMoviesByKinopoiskId(@Query("kinopoisk_id") kinopoiskId: String): Single<ResultCollapseApi>
 
     companion object {
         fun create(): CollapsApiService = CollapsApiService::class.java.let {

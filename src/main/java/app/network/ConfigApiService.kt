@@ -4,7 +4,7 @@ import com.peltavik.kinolook.data.models.AppConfig
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import io.reactivex.Single as p
+import io.reactivex.Single
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -16,7 +16,7 @@ import retrofit2.http.Path
 
 interface ConfigApiService {
     @GET("config/{configName}")
-    fun getConfig(@Path("configName") configName: String): p<AppConfig>
+    fun getConfig(@Path("configName") configName: String): Single<AppConfig>
 
     companion object {
         fun create(): ConfigApiService = ConfigApiService::class.java.let {

@@ -4,7 +4,7 @@ import com.peltavik.kinolook.data.apiModels.remoteVideo.RemoteVideoResult
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import io.reactivex.Single as p
+import io.reactivex.Single
 
 import okhttp3.OkHttpClient
 
@@ -15,16 +15,16 @@ import retrofit2.http.Query
 
 interface RemoteVideoApiService {
     @GET("api_v1?api_token=YOUR_API_TOKEN")
-    fun getVideosByType(@Query("page") page: Int, @Query("limit") limit: Int, @Query("type") type: String): p<RemoteVideoResult>
+    fun getVideosByType(@Query("page") page: Int, @Query("limit") limit: Int, @Query("type") type: String): Single<RemoteVideoResult>
 
     @GET("api_v1?api_token=YOUR_API_TOKEN")
-    fun getVideoById(@Query("id") id: String): p<RemoteVideoResult>
+    fun getVideoById(@Query("id") id: String): Single<RemoteVideoResult>
 
     @GET("api_v1?api_token=YOUR_API_TOKEN")
-    fun getVideosByLimit(@Query("limit") limit: Int, @Query("page") page: Int): p<RemoteVideoResult>
+    fun getVideosByLimit(@Query("limit") limit: Int, @Query("page") page: Int): Single<RemoteVideoResult>
 
     @GET("api_v1?api_token=YOUR_API_TOKEN")
-    fun searchVideos(@Query("page") page: Int, @Query("limit") limit: Int, @Query("query") query: String): p<RemoteVideoResult>
+    fun searchVideos(@Query("page") page: Int, @Query("limit") limit: Int, @Query("query") query: String): Single<RemoteVideoResult>
 
     companion object {
         fun create(): RemoteVideoApiService = RemoteVideoApiService::class.java.let {
