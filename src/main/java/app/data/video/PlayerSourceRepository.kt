@@ -19,7 +19,7 @@ import app.network.ParserApiService
 
 import e.a.a.i.recent.RecentVideo
 
-import io.reactivex.Single as p
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import org.jsoup.Jsoup
 import org.jsoup.nodes.DataNode
@@ -47,7 +47,7 @@ class PlayerSourceRepository : VideoRepository {
     //-------------------------------------------------------------------------------------------
     // Public methods implementation
     //-------------------------------------------------------------------------------------------
-    override fun loadPlayers(id: String): p<List<PlayerData>> {
+    override fun loadPlayers(id: String): Single<List<PlayerData>> {
         // Both lookups are built before combining. Each one falls back to an empty PlayerData
         // instead of failing, so one source going down never hides the other.
         val collapsSeasons = singleCollapsPlayer(id)
@@ -56,16 +56,16 @@ class PlayerSourceRepository : VideoRepository {
         // PlayerMerger keeps only entries whose videoSource matches their own source, so the
         // UNKNOWN placeholders from missing or blocked lookups are dropped. The Collaps player
         // comes before the CDN one.
-        return p.zip(collapsSeasons, cdnSeasons, PlayerMerger)
+        return Single.zip(collapsSeasons, cdnSeasons, PlayerMerger)
     }
 
-    override fun loadSeasons(id: String): p<List<SeasonData>> {
+    override fun loadSeasons(id: String): Single<List<SeasonData>> {
         val collapsSeasons = serialCollapsSeasons(id)
         val cdnSeasons = serialCdnSeasons(id)
 
         // SeasonMerger uses the CDN seasons whenever that list is non-empty. Collaps seasons are
         // only a fallback.
-        return p.zip(collapsSeasons, cdnSeasons, SeasonMerger)
+        return Single.zip(collapsSeasons, cdnSeasons, SeasonMerger)
     }
 
     override fun getPlayerLinks(playerData: PlayerData): List<String> {
@@ -164,11 +164,11 @@ class PlayerSourceRepository : VideoRepository {
         return gson.fromJson(json, CollapsParserRaw::class.java).episodes?.map { it.hls }.orEmpty()
     }
 
-    private fun serialCollapsSeasons(moviedbId: String): p<List<SeasonData>> {
+    private fun serialCollapsSeasons(moviedbId: String): Single<List<SeasonData>> {
         // Once a source is blocked it is skipped for the rest of this repository's life.
         // blockedSources is only ever added to.
         return if (blockedSources.contains(VideoSource.COLLAPS)) {
-            p.just(mutableListOf())
+            Single.just(mutableListOf())
         } else {
             collapsService.getMoviesByKinopoiskId(moviedbId)
                     .map({ collapsSeasons(it.results.firstOrNull()) })
@@ -176,9 +176,9 @@ class PlayerSourceRepository : VideoRepository {
         }
     }
 
-    private fun singleCollapsPlayer(moviedbId: String): p<PlayerData> {
+    private fun singleCollapsPlayer(moviedbId: String): Single<PlayerData> {
         return if (blockedSources.contains(VideoSource.COLLAPS)) {
-            p.just(PlayerData())
+            Single.just(PlayerData())
         } else {
             collapsService.getMoviesByKinopoiskId(moviedbId)
                     .map({ collapsPlayerData(moviedbId, it.results.firstOrNull()) })
@@ -281,9 +281,9 @@ class PlayerSourceRepository : VideoRepository {
         return cdn?.data?.toLinks() ?: mutableListOf()
     }
 
-    private fun serialCdnSeasons(moviedbId: String): p<List<SeasonData>> {
+    private fun serialCdnSeasons(moviedbId: String): Single<List<SeasonData>> {
         return if (blockedSources.contains(VideoSource.CDN)) {
-            p.just(mutableListOf())
+            Single.just(mutableListOf())
         } else {
             cdnService.getSerialByKinopoiskId(moviedbId)
                     .map({ cdnSeasons(it.data.firstOrNull()) })
@@ -292,9 +292,9 @@ class PlayerSourceRepository : VideoRepository {
 
     }
 
-    private fun singleCdnPlayer(moviedbId: String): p<PlayerData> {
+    private fun singleCdnPlayer(moviedbId: String): Single<PlayerData> {
         return if (blockedSources.contains(VideoSource.CDN)) {
-            p.just(PlayerData())
+            Single.just(PlayerData())
         } else {
             cdnService.getPlayerByKinopoiskId(moviedbId)
                     .map({ cdnPlayerData(moviedbId, it.data.firstOrNull()) })
