@@ -10,7 +10,7 @@ import app.network.RemoteVideoApiService
 import app.update.Genre
 
 import io.reactivex.Single
-import io.reactivex.functions.Function as d_2
+import io.reactivex.functions.Function
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -99,7 +99,7 @@ class RemoteVideoRepository : VideoRepository {
         }
     }
 
-    override fun getVideoById(id: String): Single<VideoData> = remoteVideoApiService.getVideoById(id).map(object : d_2<RemoteVideoResult, VideoData>{
+    override fun getVideoById(id: String): Single<VideoData> = remoteVideoApiService.getVideoById(id).map(object : Function<RemoteVideoResult, VideoData>{
         override fun apply(remoteVideoResult: RemoteVideoResult): VideoData {
             // An empty data list yields a default VideoData rather than an error, so callers must
             // check for an empty object.
@@ -107,7 +107,7 @@ class RemoteVideoRepository : VideoRepository {
         }
     })
 
-    override fun getSerialsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.SERIALS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    override fun getSerialsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.SERIALS.code).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
@@ -117,25 +117,25 @@ class RemoteVideoRepository : VideoRepository {
      * getVideosByLimit takes count before page, while getVideosByType and searchVideos take page
      * first.
      */
-    override fun getNewsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByLimit(count, page).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    override fun getNewsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByLimit(count, page).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getVideoBySearchText(searchText: String, count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.searchVideos(page, count, searchText).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    override fun getVideoBySearchText(searchText: String, count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.searchVideos(page, count, searchText).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getCartoonVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.CARTOONS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    override fun getCartoonVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.CARTOONS.code).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
     })
 
-    override fun getFilmsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.FILMS.code).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    override fun getFilmsVideo(count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count, GenreCategory.FILMS.code).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
@@ -143,7 +143,7 @@ class RemoteVideoRepository : VideoRepository {
 
     override fun getVideoByGenre(type: Genre, count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
         GenreCategory.FILMS.code + ","+ toRemoteGenre(type).code
-    ).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    ).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
@@ -151,7 +151,7 @@ class RemoteVideoRepository : VideoRepository {
 
     override fun getSerialsByGenre(type: Genre, count: Int, page: Int): Single<List<VideoData>> = remoteVideoApiService.getVideosByType(page, count,
         GenreCategory.SERIALS.code + ","+ toRemoteGenre(type).code
-    ).map(object : d_2<RemoteVideoResult, List<VideoData>>{
+    ).map(object : Function<RemoteVideoResult, List<VideoData>>{
         override fun apply(remoteVideoResult: RemoteVideoResult): List<VideoData> {
             return convertRemoteVideos(remoteVideoResult.data)
         }
