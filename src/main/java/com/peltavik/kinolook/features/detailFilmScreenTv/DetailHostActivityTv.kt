@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.mvp.PresenterActivity
 import app.data.video.VideoSource
-import app.main.core.extensions.ItemFactory
+import app.main.core.extensions.PlayerDiffCallback
 import androidx.core.view.isVisible
 import app.ui.helpers.setOnClick
 import app.ui.helpers.setVisible
@@ -94,7 +94,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
         val sources = findViewById<RecyclerView>(R.id.recyclerSources)
         playersConsumer = sources.setupAdapter(
                 items = mutableListOf<PlayerData>(),
-                diffUtil = ItemFactory(),
+                diffUtil = PlayerDiffCallback(),
                 layoutResId = R.layout.source_item,
                 layoutManagerType = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
                 onBind = { view, data, position ->

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.mvp.PresenterFragment
 import app.ui.helpers.EpisodeDiffCallback
-import app.ui.helpers.SeasonItemBinder
+import app.ui.helpers.SeasonDiffCallback
 import app.ui.helpers.setVisible as onAvailable
 import app.ui.helpers.setOnClick as onClick
 import app.ui.helpers.fastInit as setupAdapter
@@ -127,7 +127,7 @@ class SerialDetailFragment
     private fun setupRecyclers() {
         seasonsAdapter = recyclerSeasons.setupAdapter(
             items = mutableListOf<SeasonData>(),
-            diffUtil = SeasonItemBinder(),
+            diffUtil = SeasonDiffCallback(),
             layoutResId = R.layout.season_item,
             layoutManagerType = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
             onBind = { holder, item, position -> bindSeason(holder, item, position) },

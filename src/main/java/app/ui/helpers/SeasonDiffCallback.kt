@@ -3,7 +3,7 @@ package app.ui.helpers
 import androidx.recyclerview.widget.DiffUtil
 import com.peltavik.kinolook.data.models.SeasonData
 
-class SeasonItemBinder : DiffUtil.ItemCallback<SeasonData>() {
+class SeasonDiffCallback : DiffUtil.ItemCallback<SeasonData>() {
     /**
      * Full equality is used, so any changed field triggers a rebind.
      */

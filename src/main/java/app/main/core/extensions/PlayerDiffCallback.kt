@@ -3,7 +3,7 @@ package app.main.core.extensions
 import androidx.recyclerview.widget.DiffUtil
 import com.peltavik.kinolook.data.models.PlayerData
 
-class ItemFactory : DiffUtil.ItemCallback<PlayerData>() {
+class PlayerDiffCallback : DiffUtil.ItemCallback<PlayerData>() {
     /**
      * Full equality is used, so any changed field triggers a rebind.
      */
