@@ -54,7 +54,7 @@ fun FragmentManager.showFragment(tag: String, addToBackStack: Boolean) {
             hide(prev)
         }
         val next = findFragmentByTag(tag)
-        // If no fragment has this tag, the transaction still applies m to the previous fragment.
+        // If no fragment has this tag, the transaction still hides the previous fragment.
         if (next != null) {
             show(next)
             if (addToBackStack) {
