@@ -13,8 +13,8 @@ import java.io.IOException
  */
 interface VideoRepository {
     // Загрузка данных
-    fun loadSeasons(videoUrl: String): Single<List<SeasonData>>
-    fun loadPlayers(videoUrl: String): Single<List<PlayerData>>
+    fun loadSeasons(kinopoiskId: String): Single<List<SeasonData>>
+    fun loadPlayers(kinopoiskId: String): Single<List<PlayerData>>
     /**
      * Does blocking network work, so call it off the main thread. It may return null when the
      * player cannot be resolved.
