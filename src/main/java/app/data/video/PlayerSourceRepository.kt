@@ -119,12 +119,12 @@ class PlayerSourceRepository : VideoRepository {
         val playerSite = Jsoup.connect(playerUrl)
         playerSite.timeout(10 * 1000)
 
-        val cheatCode = playerSite.get().getElementsByTag("script").get(2).data()
+        val playerScript = playerSite.get().getElementsByTag("script").get(2).data()
 
         // The player script holds a comma-separated list of "[quality]url/" items after "file:".
         // Quotes and backslashes are stripped first. Each item is reduced to the text after "]"
         // with its last "/" segment removed, and the quality label is discarded.
-        return cheatCode.substringAfter("file:")
+        return playerScript.substringAfter("file:")
                 .substringBefore("url")
                 .substringBeforeLast(",")
                 .replace("\"", "")
@@ -217,9 +217,9 @@ class PlayerSourceRepository : VideoRepository {
         return mutableListOf()
     }
 
-    private fun blockCollapsPlayer(it: Throwable): PlayerData {
+    private fun blockCollapsPlayer(error: Throwable): PlayerData {
         Timber.e("Collapse blocked")
-        Timber.e(it)
+        Timber.e(error)
         blockedSources.add(VideoSource.COLLAPS)
 
         return PlayerData()
@@ -254,7 +254,7 @@ class PlayerSourceRepository : VideoRepository {
         )
     }
 
-    private fun collapsEpisode(moviedbId: String, episode: EpisodeCollaps, seasonTitle: String): EpisodeData {
+    private fun collapsEpisode(collapsId: String, episode: EpisodeCollaps, seasonTitle: String): EpisodeData {
         // The display number keeps only the part before "-", so "3-4" becomes "3".
         val num = episode.episode.substringBefore("-")
         // For a frameUrl ending "season=2&episode=7" this gives "2". Episode number is everything
@@ -263,7 +263,7 @@ class PlayerSourceRepository : VideoRepository {
         val episodeNumber = episode.frameUrl.substringAfter("episode=")
 
         return EpisodeData(num, PlayerData(
-                id = moviedbId + episode.episode,
+                id = collapsId + episode.episode,
                 pageTitle = seasonTitle,
                 videoSource = VideoSource.COLLAPS,
                 seasonNumber = seasonNumber,
