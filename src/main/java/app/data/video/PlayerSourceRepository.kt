@@ -414,25 +414,25 @@ class PlayerSourceRepository : VideoRepository {
 
         // An entry is matched by both player id and video source, so the same id from two sources
         // is kept twice.
-        val ps = history.find { it.playerData.id == data.id && it.playerData.videoSource == data.videoSource }
+        val saved = history.find { it.playerData.id == data.id && it.playerData.videoSource == data.videoSource }
 
-        val cv: RecentVideo
+        val entry: RecentVideo
 
-        if (ps == null) {
-            cv = RecentVideo(
+        if (saved == null) {
+            entry = RecentVideo(
                     videoData = this.video,
                     playerData = data.apply { playerLastPosition = time }
             )
         } else {
-            cv = ps
-            ps.playerData.playerLastPosition = time
+            entry = saved
+            saved.playerData.playerLastPosition = time
             // The existing entry is removed and pushed again, so it moves to the front with its
             // updated position instead of being duplicated.
-            history.remove(cv)
+            history.remove(entry)
         }
 
         // push adds at the head, so the newest entry comes first in getCachedVideos.
-        history.push(cv)
+        history.push(entry)
     }
 
     //-------------------------------------------------------------------------------------------
