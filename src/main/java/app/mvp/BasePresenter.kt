@@ -21,11 +21,11 @@ abstract class BasePresenter<V : View2, I : Registry> : Presenter {
         this.subscription = subscription
     }
 
-    protected fun track(connect: Disposable) {
+    protected fun track(disposable: Disposable) {
         if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
-        disposables.add(connect)
+        disposables.add(disposable)
     }
 
     @JvmName("trackThis")
