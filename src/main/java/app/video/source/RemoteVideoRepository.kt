@@ -27,8 +27,7 @@ class RemoteVideoRepository : VideoRepository {
     private fun convertRemoteVideos(remoteVideoResult : List<RemoteVideo>) : List<VideoData> {
         val list = mutableListOf<VideoData>()
         remoteVideoResult.forEach {
-            val date = it.dateRelease
-            val newDate = parseDate(date)
+            val newDate = parseDate(it.dateRelease)
             // Posters are loaded from the mirror host instead of the original one
             val partPoster = it.posterUrl.replace("http://source-host.example", "")
             val poster = "http://cdn-host.example" + partPoster
