@@ -1,41 +1,41 @@
 package com.peltavik.kinolook.data.apiModels.cdn
 
-import com.google.gson.annotations.Expose as a
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a non-null default, so a key the response omits keeps an empty string or empty
  * list. worldArtId is typed Any because its value is not fixed to a string.
  */
 data class CdnRaw(
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: String = "",
-    @a
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     var title: String = "",
-    @a
-    @c_2("kp_id")
+    @Expose
+    @SerializedName("kp_id")
     var kpId: String = "",
-    @a
-    @c_2("imdb_id")
+    @Expose
+    @SerializedName("imdb_id")
     var imdbId: String = "",
-    @a
-    @c_2("world_art_id")
+    @Expose
+    @SerializedName("world_art_id")
     var worldArtId: Any = "",
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     var type: String = "",
-    @a
-    @c_2("add")
+    @Expose
+    @SerializedName("add")
     var add: String = "",
-    @a
-    @c_2("quality")
+    @Expose
+    @SerializedName("quality")
     var quality: String = "",
-    @a
-    @c_2("translations")
+    @Expose
+    @SerializedName("translations")
     var translations: List<String> = ArrayList(),
-    @a
-    @c_2("iframe_src")
+    @Expose
+    @SerializedName("iframe_src")
     var iframeSrc: String = ""
 )
