@@ -1,6 +1,6 @@
 package com.peltavik.kinolook.data.apiModels.cdn
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts such as seasonCount and episodeCount are held as strings, so callers must parse them
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as c_2
  * Translations and episodes default to empty lists when absent.
  */
 data class DataCdnApi(
-    @c_2("id")
+    @SerializedName("id")
     var id: String = "",
-    @c_2("ru_title")
+    @SerializedName("ru_title")
     var ruTitle: String = "",
-    @c_2("orig_title")
+    @SerializedName("orig_title")
     var origTitle: String = "",
-    @c_2("imdb_id")
+    @SerializedName("imdb_id")
     var imdbId: String = "",
-    @c_2("kinopoisk_id")
+    @SerializedName("kinopoisk_id")
     var kinopoiskId: String = "",
-    @c_2("season_count")
+    @SerializedName("season_count")
     var seasonCount: String = "",
-    @c_2("episode_count")
+    @SerializedName("episode_count")
     var episodeCount: String = "",
-    @c_2("last_episode_id")
+    @SerializedName("last_episode_id")
     var lastEpisodeId: String = "",
-    @c_2("start_date")
+    @SerializedName("start_date")
     var startDate: String = "",
-    @c_2("end_date")
+    @SerializedName("end_date")
     var endDate: Any = "",
-    @c_2("created")
+    @SerializedName("created")
     var created: String = "",
-    @c_2("preview_iframe_src")
+    @SerializedName("preview_iframe_src")
     var previewIframeSrc: String = "",
-    @c_2("iframe_src")
+    @SerializedName("iframe_src")
     var iframeSrc: String = "",
-    @c_2("iframe")
+    @SerializedName("iframe")
     var iframe: String = "",
-    @c_2("translations")
+    @SerializedName("translations")
     var translations: List<Translation> = ArrayList(),
-    @c_2("episodes")
+    @SerializedName("episodes")
     var episodes: MutableList<EpisodeCdnApi> = ArrayList()
 )
