@@ -22,5 +22,5 @@ class AppModule(private val appContext: Context) {
      */
     @Provides
     @Singleton
-    fun provideAnalytics(): AuthStore = PrefsAuthStore(appContext)
+    fun provideAuthStore(): AuthStore = PrefsAuthStore(appContext)
 }

@@ -131,7 +131,7 @@ class DaggerAppComponent private constructor(
 ) : AppComponent {
     private val application by lazy { appModule.provideApplication() }
     private val context by lazy { appModule.getAppContext() }
-    private val authStore by lazy { appModule.provideAnalytics() }
+    private val authStore by lazy { appModule.provideAuthStore() }
     private val remoteSource by lazy { RemoteDatabase() }
     private val updateRepository by lazy { AppUpdateRepository(context) }
     private val videoSource by lazy { RemoteVideoRepository() }
