@@ -91,9 +91,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             // body notification
             setContentText(body)
             setPriority(
-                1
+                NotificationCompat.PRIORITY_HIGH
             )
-            setDefaults(-1)
+            setDefaults(NotificationCompat.DEFAULT_ALL)
             // Channel "update" is passed both to the builder and here; the channel itself is not
             // created in this class.
             setChannelId(channelId)
