@@ -93,7 +93,7 @@ import com.peltavik.kinolook.featuresTv.homeScreen.recentVideos.RecentVideosFrag
 import com.peltavik.kinolook.ui.cartoon.CartoonFragment
 import com.peltavik.kinolook.ui.cartoon.CartoonInteractor
 import com.peltavik.kinolook.ui.cartoon.CartoonRegistryImpl
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 import dagger.android.AndroidInjector
 import dagger.android.DaggerActivity_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
@@ -213,7 +213,7 @@ class DaggerAppComponent private constructor(
         },
         screen<DetailHostActivity> {
             inject(it, DetailFragmentFactory.create(of(it), of(detailModel())).get())
-            DetailHostActivityMembersInjector.injectFactory(it, DoubleCheck.lazy(Provider { DetailLoader(context) }))
+            DetailHostActivityMembersInjector.injectFactory(it, DoubleCheck.lazy(Provider { VideoPlayer(context) }))
         },
         screen<DetailHostActivityTv> { inject(it, DetailFragmentFactory.create(of(it), of(detailModel())).get()) },
         screen<DetailActivitySmartTv> { it.presenter = DetailFragmentFactory.create(of(it), of(detailModel())).get() },
@@ -228,7 +228,7 @@ class DaggerAppComponent private constructor(
         screen<PlayerScreenActivity> {
             val model = PlayerScreenViewModelFactory.create(Provider<PlayerInteractor> { playerInteractor() }).get()
             inject(it, presenter(PlayerScreenPresenterFactory.newPresenter(), it, model))
-            PlayerScreenActivityInjector.setPlayer(it, DetailLoader(context))
+            PlayerScreenActivityInjector.setPlayer(it, VideoPlayer(context))
         },
         screen<PlayerHostActivityTv> {
             inject(it, PlayerScreenTvFactory.create(of(it), of(PlayerScreenTvSingletonFactory.newInstance())).get())
@@ -292,7 +292,7 @@ class DaggerAppComponent private constructor(
         },
         screen<PlayerFragmentSmartTv> {
             it.presenter = presenter(PlayerPresenterImpl(), it, PlayerComponentImpl(playerInteractor()))
-            it.player = DetailLoader(context)
+            it.player = VideoPlayer(context)
             it.androidInjector = androidInjector
         }
     )

@@ -43,7 +43,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.Lazy
 import app.mvp.PresenterActivity
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 import app.data.remote.GenreCategory
 import timber.log.Timber
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class DetailHostActivity : PresenterActivity<DetailPresenter>(), DetailView, Pla
     private var videoUrl = ""
 
     @Inject
-    lateinit var mediaPlayer: Lazy<DetailLoader>
+    lateinit var mediaPlayer: Lazy<VideoPlayer>
 
     private var isPlayerActive: Boolean = false
 

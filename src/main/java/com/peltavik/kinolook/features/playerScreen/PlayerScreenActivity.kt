@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peltavik.kinolook.R
 import app.mvp.PresenterActivity
 import com.peltavik.kinolook.data.models.PlayerData
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 import app.ui.helpers.SimpleBaseAdapter
 import app.ui.helpers.hide
 import app.ui.helpers.setOnClick
@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenView {
 
-    @Inject lateinit var mediaPlayer: DetailLoader
+    @Inject lateinit var mediaPlayer: VideoPlayer
 
     private var playerListener: PlayerStateListener? = null
 

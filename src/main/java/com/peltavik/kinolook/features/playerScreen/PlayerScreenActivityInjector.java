@@ -1,12 +1,12 @@
 package com.peltavik.kinolook.features.playerScreen;
 
-import com.peltavik.kinolook.player.DetailLoader;
+import com.peltavik.kinolook.player.VideoPlayer;
 
 /**
- * Writes the DetailLoader into the mediaPlayer field of the activity.
+ * Writes the VideoPlayer into the mediaPlayer field of the activity.
  */
 public final class PlayerScreenActivityInjector {
-  public static void setPlayer(PlayerScreenActivity instance, DetailLoader mediaPlayer) {
+  public static void setPlayer(PlayerScreenActivity instance, VideoPlayer mediaPlayer) {
     instance.mediaPlayer = mediaPlayer;
   }
 }

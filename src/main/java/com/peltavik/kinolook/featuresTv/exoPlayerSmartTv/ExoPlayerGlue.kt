@@ -14,12 +14,12 @@ import com.google.android.exoplayer2.source.TrackGroupArray as r
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.video.VideoListener as g_2
 import com.peltavik.kinolook.R
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 
 class ExoPlayerGlue(
 
     private val context: Context,
-    private val player: DetailLoader
+    private val player: VideoPlayer
 ) : PlayerAdapter(), Player.EventListener {
 
     private var playbackHost: f_2? = null

@@ -5,7 +5,7 @@ import androidx.leanback.media.PlaybackGlueHost
 import androidx.leanback.media.PlayerAdapter
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,8 +20,8 @@ class ExoPlayerGlueTest {
 
     @Test
     fun playerStatesMapToPreparedBufferingAndCompletionAndPlayStartsAPreparedPlayer() {
-        val loader = DetailLoader(context)
-        val glue = ExoPlayerGlue(context, loader)
+        val videoPlayer = VideoPlayer(context)
+        val glue = ExoPlayerGlue(context, videoPlayer)
         val events = mutableListOf<String>()
         glue.callback = object : PlayerAdapter.Callback() {
             override fun onPreparedStateChanged(adapter: PlayerAdapter) { events += "prepared" }
@@ -40,9 +40,9 @@ class ExoPlayerGlueTest {
         glue.onPlayerStateChanged(true, 3)
         assertEquals(listOf("prepared", "busy false", "busy false"), events)
         assertTrue(glue.isPrepared)
-        loader.player.playWhenReady = false
+        videoPlayer.player.playWhenReady = false
         glue.play()
-        assertTrue(loader.player.playWhenReady)
+        assertTrue(videoPlayer.player.playWhenReady)
 
         events.clear()
         glue.onPlayerStateChanged(false, 4)
@@ -51,13 +51,13 @@ class ExoPlayerGlueTest {
 
     @Test
     fun theControlsRowPlayPauseButtonPlaysAPreparedPausedPlayer() {
-        val loader = DetailLoader(context)
-        val exo = ExoPlayerGlue(context, loader)
+        val videoPlayer = VideoPlayer(context)
+        val exo = ExoPlayerGlue(context, videoPlayer)
         val glue = PlaybackControlsGlue(context, exo).apply { host = object : PlaybackGlueHost() {} }
         exo.onPlayerStateChanged(false, 3)
-        loader.player.playWhenReady = false
+        videoPlayer.player.playWhenReady = false
         val actions = glue.controlsRow.primaryActionsAdapter as ArrayObjectAdapter
         glue.onActionClicked(actions.get(actions.size() - 1) as Action)
-        assertTrue(loader.player.playWhenReady)
+        assertTrue(videoPlayer.player.playWhenReady)
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.leanback.app.VideoSupportFragment as s
 import androidx.leanback.app.VideoSupportFragmentGlueHost as t
 import androidx.leanback.media.PlaybackGlue as b
-import com.peltavik.kinolook.player.DetailLoader
+import com.peltavik.kinolook.player.VideoPlayer
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.ExoPlayerGlue
@@ -27,7 +27,7 @@ class PlayerFragmentSmartTv : s(),
 
     @Inject lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
     @Inject lateinit var presenter: PlayerPresenter
-    @Inject lateinit var player: DetailLoader
+    @Inject lateinit var player: VideoPlayer
 
     private var mediaPlayerGlue: PlaybackControlsGlue<ExoPlayerGlue>? = null
     private val fragmentHelper = t(this)

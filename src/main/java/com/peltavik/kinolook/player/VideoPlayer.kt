@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 /**
  * The app's one video player: an ExoPlayer made on first use, that screens load a stream url into.
  */
-class DetailLoader(private val context: Context) {
+class VideoPlayer(private val context: Context) {
     private var exoPlayer: SimpleExoPlayer? = null
 
     val player: SimpleExoPlayer
