@@ -137,8 +137,8 @@ class DaggerAppComponent private constructor(
     private val videoSource by lazy { RemoteVideoRepository() }
     private val authSession by lazy { AuthSessionStore() }
     private val videoListStore by lazy { VideoListStoreImpl(context) }
-    private val videoData by lazy { PlayerSourceRepository() }
-    private val cartoonInteractor by lazy { CartoonInteractor(videoData, videoSource, videoListStore) }
+    private val playerSources by lazy { PlayerSourceRepository() }
+    private val cartoonInteractor by lazy { CartoonInteractor(playerSources, videoSource, videoListStore) }
 
     private val androidInjector: DispatchingAndroidInjector<Any> by lazy {
         DispatchingAndroidInjector_Factory.newInstance<Any>(injectors(), emptyMap())
@@ -173,22 +173,22 @@ class DaggerAppComponent private constructor(
     ).get()
 
     private fun mainModel() = MainPresenterFactory.create(
-        of(videoListStore), of(updateRepository), of(videoData), of(authSession)
+        of(videoListStore), of(updateRepository), of(playerSources), of(authSession)
     ).get()
 
-    private fun collectionsModel() = MainScreenFragmentFactory.create(of(videoData), of(videoListStore), of(videoSource)).get()
+    private fun collectionsModel() = MainScreenFragmentFactory.create(of(playerSources), of(videoListStore), of(videoSource)).get()
 
-    private fun feedModel() = MainStateFactory.create(of(videoData), of(remoteSource), of(videoListStore), of(videoSource)).get()
+    private fun feedModel() = MainStateFactory.create(of(playerSources), of(remoteSource), of(videoListStore), of(videoSource)).get()
 
-    private fun videosModel() = MainScreenAltFragmentFactory.create(of(videoData), of(videoSource), of(videoListStore)).get()
+    private fun videosModel() = MainScreenAltFragmentFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
 
-    private fun detailModel() = DetailPresenterFactory.create(of(videoData), of(updateRepository)).get()
+    private fun detailModel() = DetailPresenterFactory.create(of(playerSources), of(updateRepository)).get()
 
-    private fun filmModel() = PlayerPresenterFactory.create(of(videoData), of(remoteSource), of(updateRepository)).get()
+    private fun filmModel() = PlayerPresenterFactory.create(of(playerSources), of(remoteSource), of(updateRepository)).get()
 
-    private fun serialModel() = RelatedPresenterFactory.create(of(videoData), of(updateRepository)).get()
+    private fun serialModel() = RelatedPresenterFactory.create(of(playerSources), of(updateRepository)).get()
 
-    private fun filterListModel() = FilterScreenFactory.create(of(videoData), of(videoSource), of(videoListStore)).get()
+    private fun filterListModel() = FilterScreenFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
 
     private fun searchModel() = AdRepositoryImpl().apply { repository = updateRepository }
 
@@ -197,7 +197,7 @@ class DaggerAppComponent private constructor(
         localRepository = videoListStore
     }
 
-    private fun playerInteractor() = PlayerScreenStateFactory.create(of(videoData)).get()
+    private fun playerInteractor() = PlayerScreenStateFactory.create(of(playerSources)).get()
 
     private fun injectors(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         screen<LaunchScreenActivity> {
