@@ -29,7 +29,7 @@ import app.ui.helpers.setVisible
 import app.ui.helpers.setup
 import app.ui.helpers.show
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.ExoPlaybackException as h
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import timber.log.Timber
 import javax.inject.Inject
@@ -333,7 +333,7 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
         /**
          * A playback error stops the spinner and shows the error text until the next state change.
          */
-        override fun onPlayerError(error: h) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             val progressPlayer = findViewById<ProgressBar>(R.id.progressLoadPlayer)
             progressPlayer.hide()
 
