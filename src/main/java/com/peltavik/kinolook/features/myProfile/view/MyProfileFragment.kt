@@ -21,8 +21,8 @@ import com.peltavik.kinolook.ui.CustomToolbar
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.tasks.OnCompleteListener as d_2
-import com.google.android.gms.tasks.Task as i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Shows the signed-in or signed-out profile state and signs the user out through the host and the
@@ -159,15 +159,15 @@ class MyProfileFragment : Fragment() {
 
         mGoogleSignInClient
             .signOut()
-            .addOnCompleteListener(requireActivity(), d_2<Void> { showLoggedOut() })
+            .addOnCompleteListener(requireActivity(), OnCompleteListener<Void> { showLoggedOut() })
 
         mGoogleSignInClient
             .revokeAccess()
             .addOnCompleteListener(requireActivity(), EmptyTaskListener)
     }
 
-    private object EmptyTaskListener : d_2<Void?> {
-        override fun onComplete(task: i_2<Void?>) {
+    private object EmptyTaskListener : OnCompleteListener<Void?> {
+        override fun onComplete(task: Task<Void?>) {
             // do nothing
         }
     }
