@@ -74,7 +74,7 @@ import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerScreenTvHelp
 import com.peltavik.kinolook.features.searchScreen.AdPresenterImpl
 import com.peltavik.kinolook.features.searchScreen.AdRepositoryImpl
 import com.peltavik.kinolook.features.searchScreen.SearchActivity
-import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenter2
+import com.peltavik.kinolook.features.searchScreen.presenter.SearchPresenterImpl
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchRepositoryImpl
 import com.peltavik.kinolook.features.searchScreenTv.SearchActivityTv
 import com.peltavik.kinolook.features.searchScreenTv.fragment.SearchFragmentTv
@@ -259,11 +259,11 @@ class DaggerAppComponent private constructor(
         screen<CartoonFragment> { inject(it, presenter(CartoonPresenter(), it, CartoonRegistryImpl(cartoonInteractor))) },
         screen<CartoonsFragment> { inject(it, presenter(CartoonsPresenter(), it, CartoonComponentImpl(cartoonInteractor))) },
         screen<SearchResultsFragment> {
-            inject(it, presenter(SearchPresenter2(), it, searchResultsModel()))
+            inject(it, presenter(SearchPresenterImpl(), it, searchResultsModel()))
             it.adapterSearch = MainProviderFactory.create(of(context), of(it)).get()
         },
-        screen<SearchFragmentTv> { inject(it, presenter(SearchPresenter2(), it, searchResultsModel())) },
-        screen<SearchSmartTvFragment> { it.presenter = presenter(SearchPresenter2(), it, searchResultsModel()) },
+        screen<SearchFragmentTv> { inject(it, presenter(SearchPresenterImpl(), it, searchResultsModel())) },
+        screen<SearchSmartTvFragment> { it.presenter = presenter(SearchPresenterImpl(), it, searchResultsModel()) },
         screen<FilmFragment> { inject(it, PlayerFragmentFactory.create(of(it), of(filmModel())).get()) },
         screen<DetailFilmFragment> { inject(it, PlayerFragmentFactory.create(of(it), of(filmModel())).get()) },
         screen<FilmDetailFragment> {

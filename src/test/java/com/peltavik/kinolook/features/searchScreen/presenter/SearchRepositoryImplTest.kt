@@ -56,7 +56,7 @@ class SearchRepositoryImplTest {
     fun aNewSearchDropsTheOldQuerysPendingPage() {
         val shown = mutableListOf<List<String>>()
         var loadMoreShown = false
-        val presenter = SearchPresenter2().apply {
+        val presenter = SearchPresenterImpl().apply {
             registry = repository
             view = object : SearchView {
                 override fun showSearchProgress(show: Boolean) {}

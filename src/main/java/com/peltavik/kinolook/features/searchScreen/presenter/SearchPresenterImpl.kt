@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.net.UnknownHostException
 
-class SearchPresenter2(): BasePresenter<SearchView, SearchRepository>(), SearchPresenter {
+class SearchPresenterImpl : BasePresenter<SearchView, SearchRepository>(), SearchPresenter {
 
     private var searchText = ""
 
