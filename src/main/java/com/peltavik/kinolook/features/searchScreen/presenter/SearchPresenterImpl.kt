@@ -15,9 +15,9 @@ class SearchPresenterImpl : BasePresenter<SearchView, SearchRepository>(), Searc
         view.openDetails(video)
     }
 
-    override fun onLoadMore(page: Int, pageSize: Int) {
-        // Page offset by 100 matches the first request in search(), which starts at page 100.
-        val subscription = registry.searchVideos(searchText, page + 100, pageSize)
+    override fun onLoadMore(offset: Int, page: Int) {
+        // The offset plus 100 goes in as the page size, as search() passes 100 for its first page.
+        val subscription = registry.searchVideos(searchText, offset + 100, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadMoreProgress(true) }
