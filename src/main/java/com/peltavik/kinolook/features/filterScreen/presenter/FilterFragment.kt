@@ -155,7 +155,7 @@ class FilterFragment : PresenterFragment<FilterPresenter>(), FilterView, VideoCl
     override fun onVideoClick(videoData: VideoData) {
         // A click is routed through the presenter, not opened directly. The presenter later calls
         // openVideoDetail.
-        presenter.onVideoSaved(videoData)
+        presenter.onVideoClick(videoData)
     }
 
     override fun showLoadMoreProgress(show: Boolean) {

@@ -15,5 +15,5 @@ interface FilterPresenter : Presenter {
      */
     fun restoreVideos(genreType: Genre, contentType: ContentType)
     fun onLoadMore(totalItemsCount: Int, page: Int)
-    fun onVideoSaved(videoData: VideoData)
+    fun onVideoClick(videoData: VideoData)
 }

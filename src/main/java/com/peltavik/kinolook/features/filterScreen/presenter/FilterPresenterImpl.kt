@@ -18,7 +18,7 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), Filte
     private lateinit var type: GenreType
     private lateinit var contentType: ContentType
 
-    override fun onVideoSaved(item: VideoData) {
+    override fun onVideoClick(item: VideoData) {
         view.openVideoDetail(item)
     }
 

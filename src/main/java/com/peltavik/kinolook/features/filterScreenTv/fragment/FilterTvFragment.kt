@@ -169,14 +169,14 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
             ViewIds.recyclerFilterTv
         ).also {
             // The starting list is empty. Items arrive only through the returned updater. A click
-            // passes the item to presenter.onVideoSaved.
+            // passes the item to presenter.onVideoClick.
             videoListUpdater = it.setupAdapter(
                 arrayListOf<VideoData>(),
                 VideoItemLayoutFactory(),
                 R.layout.video_item,
                 gridLayoutManager,
                 { holder: View, item: VideoData, _: Int -> bindVideoCard(holder, item) },
-                { item: VideoData, _: Int -> presenter.onVideoSaved(item) }
+                { item: VideoData, _: Int -> presenter.onVideoClick(item) }
             )
         }
     }
