@@ -22,10 +22,10 @@ class FilterPresenterImpl : BasePresenter<FilterView, FilterRepository>(), Filte
         view.openVideoDetail(item)
     }
 
-    override fun onLoadMore(lastPostId: Int, limit: Int) {
-        // The offset is lastPostId plus 100, matching the 100 used for the first page; lastPostId
-        // 5 requests 105.
-        registry.loadVideos(type, contentType, lastPostId + 100, limit)
+    override fun onLoadMore(totalItemsCount: Int, page: Int) {
+        // The offset is totalItemsCount plus 100, matching the 100 used for the first page;
+        // totalItemsCount 5 requests 105.
+        registry.loadVideos(type, contentType, totalItemsCount + 100, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoadMoreProgress(true) }
