@@ -15,8 +15,8 @@ interface FilterRepository : Registry {
     fun loadVideos(
         genreType: Genre,
         contentType: ContentType,
-        page: Int,
-        limit: Int
+        offset: Int,
+        page: Int
     ): Single<MutableList<VideoData>>
 
     /**

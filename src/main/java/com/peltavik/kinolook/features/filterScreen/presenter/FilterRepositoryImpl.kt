@@ -30,18 +30,18 @@ class FilterRepositoryImpl(
     override fun loadVideos(
         genreType: Genre,
         contentType: ContentType,
-        page: Int,
-        limit: Int
+        offset: Int,
+        page: Int
     ): Single<MutableList<VideoData>> {
-        // FILMS and CARTOONS share one remote call. page is accepted but not passed to either
+        // FILMS and CARTOONS share one remote call. offset is accepted but not passed to either
         // request.
         val single = when (contentType) {
             ContentType.SERIALS -> remoteRepository.getSerialsByGenre(
                 genreType,
-                page = limit
+                page = page
             )
-            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, page = limit)
-            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, page = limit)
+            ContentType.FILMS -> remoteRepository.getVideoByGenre(genreType, page = page)
+            ContentType.CARTOONS -> remoteRepository.getVideoByGenre(genreType, page = page)
         }
         // Each response is appended to the cached list, and the combined list is written back and
         // returned. With 20 cached items and 20 new ones, the caller receives 40. Duplicates are

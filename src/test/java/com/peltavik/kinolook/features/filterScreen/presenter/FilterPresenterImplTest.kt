@@ -23,8 +23,8 @@ class FilterPresenterImplTest {
     private val presenter = FilterPresenterImpl().apply {
         registry = object : FilterRepository {
             override fun getSavedVideos(): Single<MutableList<VideoData>> = result
-            override fun loadVideos(genreType: Genre, contentType: ContentType, page: Int, limit: Int): Single<MutableList<VideoData>> {
-                requests += listOf(genreType, contentType, page, limit)
+            override fun loadVideos(genreType: Genre, contentType: ContentType, offset: Int, page: Int): Single<MutableList<VideoData>> {
+                requests += listOf(genreType, contentType, offset, page)
                 return result
             }
             override fun clearCache(): Completable = Completable.complete()
