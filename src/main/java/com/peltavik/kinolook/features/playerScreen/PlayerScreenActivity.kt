@@ -304,11 +304,11 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
 
             // playback states: 1 idle, 2 buffering, 3 ready, 4 ended
             when (playbackState) {
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     progressPlayer.show()
                     Timber.d("ExoPlayer.STATE_BUFFERING")
                 }
-                4 -> {
+                Player.STATE_ENDED -> {
                     progressPlayer.hide()
                     // At the end of playback the final position is saved.
                     presenter.savePosition(
@@ -317,10 +317,10 @@ class PlayerScreenActivity : PresenterActivity<PlayerPresenter>(), PlayerScreenV
                     )
                     Timber.d("ExoPlayer.STATE_ENDED")
                 }
-                1 -> {
+                Player.STATE_IDLE -> {
                     Timber.d("ExoPlayer.STATE_IDLE")
                 }
-                3 -> {
+                Player.STATE_READY -> {
                     progressPlayer.hide()
                     Timber.d("ExoPlayer.STATE_READY")
                 }
