@@ -15,10 +15,10 @@ class DetailPresenterImpl : BasePresenter<DetailView, DetailDataSource>(), Detai
      * completes.
      */
     override fun saveVideo(videoData: VideoData) {
-        val s = registry.saveVideo(videoData)
+        track(registry.saveVideo(videoData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        track(s.subscribeOnComplete(view::showFragment))
+                .subscribeOnComplete(view::showFragment))
     }
 
     /**
