@@ -26,7 +26,7 @@ class DetailPresenterImpl : BasePresenter<DetailView, DetailDataSource>(), Detai
      * without autostart.
      */
     override fun playVideo(playerData: PlayerData) {
-        val s = registry.loadSourceUrls(playerData)
+        val subscription = registry.loadSourceUrls(playerData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -37,7 +37,7 @@ class DetailPresenterImpl : BasePresenter<DetailView, DetailDataSource>(), Detai
                 }, Timber::e)
 
         // Tracking ties the subscription to the presenter's lifecycle.
-        track(s)
+        track(subscription)
     }
 
 }
