@@ -35,7 +35,7 @@ import com.peltavik.kinolook.features.filterScreen.presenter.FilterAdapterSetter
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterScreenFactory
 import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
 import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment
-import com.peltavik.kinolook.features.launchScreen.LaunchPresenterFactory
+import com.peltavik.kinolook.features.launchScreen.LaunchRepositoryImplFactory
 import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity
 import com.peltavik.kinolook.features.launchScreen.LaunchViewFactory
 import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV
@@ -168,7 +168,7 @@ class DaggerAppComponent private constructor(
     private fun <V : View2, R : Registry, P : BasePresenter<V, R>> presenter(presenter: P, view: V, model: R): P =
         presenter.apply { this.view = view; registry = model }
 
-    private fun launchModel() = LaunchPresenterFactory.create(
+    private fun launchModel() = LaunchRepositoryImplFactory.create(
         of(remoteSource), of(updateRepository), of(videoSource), of(authSession), of(authStore)
     ).get()
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LaunchRepositoryImpl that fills five fields after a no-argument construction.
  */
-public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImpl> {
+public final class LaunchRepositoryImplFactory implements Factory<LaunchRepositoryImpl> {
     private final Provider<AuthStore> appPreferencesProvider;
     private final Provider<AuthSession> appSettingsEntityProvider;
     private final Provider<RemoteSource> interactorProvider;
@@ -21,7 +21,7 @@ public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImp
      * The constructor order (RemoteSource, UpdateRepository, VideoSourceRepository, AuthSession,
      * AuthStore) differs from the field declaration order; create() must keep the same order.
      */
-    public LaunchPresenterFactory(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
+    public LaunchRepositoryImplFactory(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
         this.interactorProvider = provider;
         this.registryProvider = provider2;
         this.repositoryProvider = provider3;
@@ -29,8 +29,8 @@ public final class LaunchPresenterFactory implements Factory<LaunchRepositoryImp
         this.appPreferencesProvider = provider5;
     }
 
-    public static LaunchPresenterFactory create(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
-        return new LaunchPresenterFactory(provider, provider2, provider3, provider4, provider5);
+    public static LaunchRepositoryImplFactory create(Provider<RemoteSource> provider, Provider<UpdateRepository> provider2, Provider<app.video.source.VideoRepository> provider3, Provider<AuthSession> provider4, Provider<AuthStore> provider5) {
+        return new LaunchRepositoryImplFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
