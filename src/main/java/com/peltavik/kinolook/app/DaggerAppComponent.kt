@@ -20,15 +20,15 @@ import com.peltavik.kinolook.features.authorization.AuthorizationActivity
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
 import com.peltavik.kinolook.features.detailFilmScreenTv.film.DetailFilmFragment
 import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFragment
-import com.peltavik.kinolook.features.detailScreen.DetailFragmentFactory
+import com.peltavik.kinolook.features.detailScreen.DetailPresenterImplFactory
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivity
 import com.peltavik.kinolook.features.detailScreen.DetailHostActivityMembersInjector
-import com.peltavik.kinolook.features.detailScreen.DetailPresenterFactory
-import com.peltavik.kinolook.features.detailScreen.player.PlayerFragmentFactory
-import com.peltavik.kinolook.features.detailScreen.player.PlayerPresenterFactory
+import com.peltavik.kinolook.features.detailScreen.DetailDataSourceImplFactory
+import com.peltavik.kinolook.features.detailScreen.player.DetailInfoPresenterFactory
+import com.peltavik.kinolook.features.detailScreen.player.VideoDetailSourceImplFactory
 import com.peltavik.kinolook.features.detailScreen.related.DetailSerialFragment
-import com.peltavik.kinolook.features.detailScreen.related.RelatedFragmentFactory
-import com.peltavik.kinolook.features.detailScreen.related.RelatedPresenterFactory
+import com.peltavik.kinolook.features.detailScreen.related.DetailPresenterImplFactory as SerialDetailPresenterFactory
+import com.peltavik.kinolook.features.detailScreen.related.DetailVideoModelFactory
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.filterScreen.FilterPresenterFactory
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterAdapterSetter
@@ -182,11 +182,11 @@ class DaggerAppComponent private constructor(
 
     private fun videosModel() = MainScreenAltFragmentFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
 
-    private fun detailModel() = DetailPresenterFactory.create(of(playerSources), of(updateRepository)).get()
+    private fun detailModel() = DetailDataSourceImplFactory.create(of(playerSources), of(updateRepository)).get()
 
-    private fun filmModel() = PlayerPresenterFactory.create(of(playerSources), of(remoteSource), of(updateRepository)).get()
+    private fun filmModel() = VideoDetailSourceImplFactory.create(of(playerSources), of(remoteSource), of(updateRepository)).get()
 
-    private fun serialModel() = RelatedPresenterFactory.create(of(playerSources), of(updateRepository)).get()
+    private fun serialModel() = DetailVideoModelFactory.create(of(playerSources), of(updateRepository)).get()
 
     private fun filterListModel() = FilterScreenFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
 
@@ -212,11 +212,11 @@ class DaggerAppComponent private constructor(
             it.presenter = presenter(MainPresenterImpl(), it, mainModel()).apply { repository = updateRepository }
         },
         screen<DetailHostActivity> {
-            inject(it, DetailFragmentFactory.create(of(it), of(detailModel())).get())
+            inject(it, DetailPresenterImplFactory.create(of(it), of(detailModel())).get())
             DetailHostActivityMembersInjector.injectFactory(it, DoubleCheck.lazy(Provider { VideoPlayer(context) }))
         },
-        screen<DetailHostActivityTv> { inject(it, DetailFragmentFactory.create(of(it), of(detailModel())).get()) },
-        screen<DetailActivitySmartTv> { it.presenter = DetailFragmentFactory.create(of(it), of(detailModel())).get() },
+        screen<DetailHostActivityTv> { inject(it, DetailPresenterImplFactory.create(of(it), of(detailModel())).get()) },
+        screen<DetailActivitySmartTv> { it.presenter = DetailPresenterImplFactory.create(of(it), of(detailModel())).get() },
         screen<SearchActivity> { inject(it, presenter(AdPresenterImpl(), it, searchModel())) },
         screen<SearchActivityTv> { inject(it, presenter(AdPresenterImpl(), it, searchModel())) },
         screen<FilterHostActivity> {
@@ -264,17 +264,17 @@ class DaggerAppComponent private constructor(
         },
         screen<SearchFragmentTv> { inject(it, presenter(SearchPresenterImpl(), it, searchResultsModel())) },
         screen<SearchSmartTvFragment> { it.presenter = presenter(SearchPresenterImpl(), it, searchResultsModel()) },
-        screen<FilmFragment> { inject(it, PlayerFragmentFactory.create(of(it), of(filmModel())).get()) },
-        screen<DetailFilmFragment> { inject(it, PlayerFragmentFactory.create(of(it), of(filmModel())).get()) },
+        screen<FilmFragment> { inject(it, DetailInfoPresenterFactory.create(of(it), of(filmModel())).get()) },
+        screen<DetailFilmFragment> { inject(it, DetailInfoPresenterFactory.create(of(it), of(filmModel())).get()) },
         screen<FilmDetailFragment> {
             it.androidInjector = androidInjector
-            it.presenter = PlayerFragmentFactory.create(of(it), of(filmModel())).get()
+            it.presenter = DetailInfoPresenterFactory.create(of(it), of(filmModel())).get()
         },
-        screen<DetailSerialFragment> { inject(it, RelatedFragmentFactory.create(of(it), of(serialModel())).get()) },
-        screen<SerialDetailFragment> { inject(it, RelatedFragmentFactory.create(of(it), of(serialModel())).get()) },
+        screen<DetailSerialFragment> { inject(it, SerialDetailPresenterFactory.create(of(it), of(serialModel())).get()) },
+        screen<SerialDetailFragment> { inject(it, SerialDetailPresenterFactory.create(of(it), of(serialModel())).get()) },
         screen<SerialSmartTvFragment> {
             it.androidInjector = androidInjector
-            it.presenter = RelatedFragmentFactory.create(of(it), of(serialModel())).get()
+            it.presenter = SerialDetailPresenterFactory.create(of(it), of(serialModel())).get()
         },
         screen<FilterListFragment> {
             inject(it, FilterListPresenterFactory.create(of(it), of(filterListModel())).get())

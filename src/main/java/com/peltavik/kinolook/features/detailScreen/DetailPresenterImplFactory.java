@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Creates a fresh DetailPresenterImpl per get() and wires its view and model via
  * FragmentMembersInjectors.
  */
-public final class DetailFragmentFactory implements Factory<DetailPresenterImpl> {
+public final class DetailPresenterImplFactory implements Factory<DetailPresenterImpl> {
   private final Provider<DetailView> playerFactoryProvider;
 
   private final Provider<DetailDataSource> relatedFactoryProvider;
 
-  public DetailFragmentFactory(Provider<DetailView> playerFactoryProvider,
+  public DetailPresenterImplFactory(Provider<DetailView> playerFactoryProvider,
       Provider<DetailDataSource> relatedFactoryProvider) {
     this.playerFactoryProvider = playerFactoryProvider;
     this.relatedFactoryProvider = relatedFactoryProvider;
@@ -33,9 +33,9 @@ public final class DetailFragmentFactory implements Factory<DetailPresenterImpl>
   /**
    * Only captures the providers; resolution is deferred to get().
    */
-  public static DetailFragmentFactory create(Provider<DetailView> playerFactoryProvider,
+  public static DetailPresenterImplFactory create(Provider<DetailView> playerFactoryProvider,
       Provider<DetailDataSource> relatedFactoryProvider) {
-    return new DetailFragmentFactory(playerFactoryProvider, relatedFactoryProvider);
+    return new DetailPresenterImplFactory(playerFactoryProvider, relatedFactoryProvider);
   }
 
   public static DetailPresenterImpl newInstance() {

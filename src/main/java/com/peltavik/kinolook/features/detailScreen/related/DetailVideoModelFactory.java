@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Builds a new DetailVideoModel on every get() and injects dataSource, then repository.
  */
-public final class RelatedPresenterFactory implements Factory<DetailVideoModel> {
+public final class DetailVideoModelFactory implements Factory<DetailVideoModel> {
   private final Provider<VideoRepository> dataSourceProvider;
 
   private final Provider<UpdateRepository> repositoryProvider;
 
-  public RelatedPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+  public DetailVideoModelFactory(Provider<VideoRepository> dataSourceProvider,
       Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -32,9 +32,9 @@ public final class RelatedPresenterFactory implements Factory<DetailVideoModel> 
   /**
    * Only wraps the providers; no dependency lookup happens here.
    */
-  public static RelatedPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+  public static DetailVideoModelFactory create(Provider<VideoRepository> dataSourceProvider,
       Provider<UpdateRepository> repositoryProvider) {
-    return new RelatedPresenterFactory(dataSourceProvider, repositoryProvider);
+    return new DetailVideoModelFactory(dataSourceProvider, repositoryProvider);
   }
 
   public static DetailVideoModel newInstance() {

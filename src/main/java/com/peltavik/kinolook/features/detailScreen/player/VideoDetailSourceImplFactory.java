@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Produces a new VideoDetailSourceImpl each call with three injected collaborators: dataSource,
  * interactor and repository.
  */
-public final class PlayerPresenterFactory implements Factory<VideoDetailSourceImpl> {
+public final class VideoDetailSourceImplFactory implements Factory<VideoDetailSourceImpl> {
   private final Provider<VideoRepository> dataSourceProvider;
 
   private final Provider<RemoteSource> interactorProvider;
 
   private final Provider<UpdateRepository> repositoryProvider;
 
-  public PlayerPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+  public VideoDetailSourceImplFactory(Provider<VideoRepository> dataSourceProvider,
       Provider<RemoteSource> interactorProvider, Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.interactorProvider = interactorProvider;
@@ -39,9 +39,9 @@ public final class PlayerPresenterFactory implements Factory<VideoDetailSourceIm
   /**
    * Captures the three providers only; none are called here.
    */
-  public static PlayerPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+  public static VideoDetailSourceImplFactory create(Provider<VideoRepository> dataSourceProvider,
       Provider<RemoteSource> interactorProvider, Provider<UpdateRepository> repositoryProvider) {
-    return new PlayerPresenterFactory(dataSourceProvider, interactorProvider, repositoryProvider);
+    return new VideoDetailSourceImplFactory(dataSourceProvider, interactorProvider, repositoryProvider);
   }
 
   public static VideoDetailSourceImpl newInstance() {

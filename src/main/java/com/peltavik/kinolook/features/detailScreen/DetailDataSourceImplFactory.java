@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Builds a new DetailDataSourceImpl per get(), filling dataSource and then repository from their
  * providers.
  */
-public final class DetailPresenterFactory implements Factory<DetailDataSourceImpl> {
+public final class DetailDataSourceImplFactory implements Factory<DetailDataSourceImpl> {
   private final Provider<VideoRepository> dataSourceProvider;
 
   private final Provider<UpdateRepository> repositoryProvider;
 
-  public DetailPresenterFactory(Provider<VideoRepository> dataSourceProvider,
+  public DetailDataSourceImplFactory(Provider<VideoRepository> dataSourceProvider,
       Provider<UpdateRepository> repositoryProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,9 +33,9 @@ public final class DetailPresenterFactory implements Factory<DetailDataSourceImp
   /**
    * Wraps the providers without calling them.
    */
-  public static DetailPresenterFactory create(Provider<VideoRepository> dataSourceProvider,
+  public static DetailDataSourceImplFactory create(Provider<VideoRepository> dataSourceProvider,
       Provider<UpdateRepository> repositoryProvider) {
-    return new DetailPresenterFactory(dataSourceProvider, repositoryProvider);
+    return new DetailDataSourceImplFactory(dataSourceProvider, repositoryProvider);
   }
 
   public static DetailDataSourceImpl newInstance() {

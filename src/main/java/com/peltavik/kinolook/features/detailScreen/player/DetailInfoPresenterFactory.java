@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Returns a new DetailInfoPresenter per get() with its view and model set through the shared
  * injectors.
  */
-public final class PlayerFragmentFactory implements Factory<DetailInfoPresenter> {
+public final class DetailInfoPresenterFactory implements Factory<DetailInfoPresenter> {
   private final Provider<VideoDetailView> presenterProvider;
 
   private final Provider<VideoDetailSource> injectorProvider;
 
-  public PlayerFragmentFactory(Provider<VideoDetailView> presenterProvider,
+  public DetailInfoPresenterFactory(Provider<VideoDetailView> presenterProvider,
       Provider<VideoDetailSource> injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
@@ -32,9 +32,9 @@ public final class PlayerFragmentFactory implements Factory<DetailInfoPresenter>
   /**
    * Stores the providers without resolving them.
    */
-  public static PlayerFragmentFactory create(Provider<VideoDetailView> presenterProvider,
+  public static DetailInfoPresenterFactory create(Provider<VideoDetailView> presenterProvider,
       Provider<VideoDetailSource> injectorProvider) {
-    return new PlayerFragmentFactory(presenterProvider, injectorProvider);
+    return new DetailInfoPresenterFactory(presenterProvider, injectorProvider);
   }
 
   public static DetailInfoPresenter newInstance() {

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Creates a new RelatedPresenterImpl per get(), wiring its view and model with
  * FragmentMembersInjectors.
  */
-public final class RelatedFragmentFactory implements Factory<DetailPresenterImpl> {
+public final class DetailPresenterImplFactory implements Factory<DetailPresenterImpl> {
   private final Provider<DetailView> presenterProvider;
 
   private final Provider<DetailInteractor> interactorProvider;
 
-  public RelatedFragmentFactory(Provider<DetailView> presenterProvider,
+  public DetailPresenterImplFactory(Provider<DetailView> presenterProvider,
       Provider<DetailInteractor> interactorProvider) {
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
@@ -32,9 +32,9 @@ public final class RelatedFragmentFactory implements Factory<DetailPresenterImpl
   /**
    * Holds the providers; nothing is fetched until get().
    */
-  public static RelatedFragmentFactory create(Provider<DetailView> presenterProvider,
+  public static DetailPresenterImplFactory create(Provider<DetailView> presenterProvider,
       Provider<DetailInteractor> interactorProvider) {
-    return new RelatedFragmentFactory(presenterProvider, interactorProvider);
+    return new DetailPresenterImplFactory(presenterProvider, interactorProvider);
   }
 
   public static DetailPresenterImpl newInstance() {
