@@ -32,7 +32,7 @@ import com.peltavik.kinolook.features.detailScreen.related.DetailVideoModelFacto
 import com.peltavik.kinolook.features.filterScreen.FilterHostActivity
 import com.peltavik.kinolook.features.filterScreen.FilterPresenterFactory
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterAdapterSetter
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterScreenFactory
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterRepositoryImplFactory
 import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
 import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment
 import com.peltavik.kinolook.features.launchScreen.LaunchRepositoryImplFactory
@@ -107,8 +107,8 @@ import e.a.a.i.a.cartoon.CartoonsFragment
 import javax.inject.Provider
 import com.peltavik.kinolook.features.detailScreen.player.VideoDetailFragment as FilmFragment
 import com.peltavik.kinolook.features.filterScreen.presenter.FilterFragment as FilterListFragment
-import com.peltavik.kinolook.features.filterScreen.presenter.FilterFragmentFactory as FilterListPresenterFactory
-import com.peltavik.kinolook.features.filterScreen.FilterFragmentFactory as FilterModelFactory
+import com.peltavik.kinolook.features.filterScreen.presenter.FilterPresenterImplFactory
+import com.peltavik.kinolook.features.filterScreen.FilterInteractorImplFactory
 import com.peltavik.kinolook.features.mainScreen.home.MainFragment as VideosFragment
 import com.peltavik.kinolook.features.mainScreen.injectA.MainFragment as CollectionsFragment
 import com.peltavik.kinolook.features.searchScreen.presenter.SearchFragment as SearchResultsFragment
@@ -188,7 +188,7 @@ class DaggerAppComponent private constructor(
 
     private fun serialModel() = DetailVideoModelFactory.create(of(playerSources), of(updateRepository)).get()
 
-    private fun filterListModel() = FilterScreenFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
+    private fun filterListModel() = FilterRepositoryImplFactory.create(of(playerSources), of(videoSource), of(videoListStore)).get()
 
     private fun searchModel() = AdRepositoryImpl().apply { repository = updateRepository }
 
@@ -220,10 +220,10 @@ class DaggerAppComponent private constructor(
         screen<SearchActivity> { inject(it, presenter(AdPresenterImpl(), it, searchModel())) },
         screen<SearchActivityTv> { inject(it, presenter(AdPresenterImpl(), it, searchModel())) },
         screen<FilterHostActivity> {
-            inject(it, FilterPresenterFactory.create(of(it), of(FilterModelFactory.create(of(updateRepository)).get())).get())
+            inject(it, FilterPresenterFactory.create(of(it), of(FilterInteractorImplFactory.create(of(updateRepository)).get())).get())
         },
         screen<FilterHostActivityTv> {
-            inject(it, FilterPresenterFactory.create(of(it), of(FilterModelFactory.create(of(updateRepository)).get())).get())
+            inject(it, FilterPresenterFactory.create(of(it), of(FilterInteractorImplFactory.create(of(updateRepository)).get())).get())
         },
         screen<PlayerScreenActivity> {
             val model = PlayerScreenViewModelFactory.create(Provider<PlayerInteractor> { playerInteractor() }).get()
@@ -277,11 +277,11 @@ class DaggerAppComponent private constructor(
             it.presenter = SerialDetailPresenterFactory.create(of(it), of(serialModel())).get()
         },
         screen<FilterListFragment> {
-            inject(it, FilterListPresenterFactory.create(of(it), of(filterListModel())).get())
+            inject(it, FilterPresenterImplFactory.create(of(it), of(filterListModel())).get())
             FilterAdapterSetter.setAdapter(it, MainHeaderFactory.create(of(context), of(it)).get())
         },
-        screen<FilterTvFragment> { inject(it, FilterListPresenterFactory.create(of(it), of(filterListModel())).get()) },
-        screen<FilterSmartTvFragment> { it.presenter = FilterListPresenterFactory.create(of(it), of(filterListModel())).get() },
+        screen<FilterTvFragment> { inject(it, FilterPresenterImplFactory.create(of(it), of(filterListModel())).get()) },
+        screen<FilterSmartTvFragment> { it.presenter = FilterPresenterImplFactory.create(of(it), of(filterListModel())).get() },
         screen<PlayerFragmentTv> {
             val model = PlayerScreenTvHelperSingletonFactory.newInstance()
             inject(it, PlayerScreenTvHelperFactory.create(of(PlayerSourceRepository()), of(it), of(model)).get())

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Yields a new FilterInteractorImpl per get() with only its repository injected.
  */
-public final class FilterFragmentFactory implements Factory<FilterInteractorImpl> {
+public final class FilterInteractorImplFactory implements Factory<FilterInteractorImpl> {
   private final Provider<UpdateRepository> repositoryProvider;
 
-  public FilterFragmentFactory(Provider<UpdateRepository> repositoryProvider) {
+  public FilterInteractorImplFactory(Provider<UpdateRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,8 +25,8 @@ public final class FilterFragmentFactory implements Factory<FilterInteractorImpl
   /**
    * Wraps the single provider without calling it.
    */
-  public static FilterFragmentFactory create(Provider<UpdateRepository> repositoryProvider) {
-    return new FilterFragmentFactory(repositoryProvider);
+  public static FilterInteractorImplFactory create(Provider<UpdateRepository> repositoryProvider) {
+    return new FilterInteractorImplFactory(repositoryProvider);
   }
 
   public static FilterInteractorImpl newInstance() {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a FilterRepositoryImpl with its no-argument constructor and then
  * fills its fields through FilterFieldSetters.
  */
-public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> {
+public final class FilterRepositoryImplFactory implements Factory<FilterRepositoryImpl> {
     private final Provider<VideoRepository> profileRepository;
     private final Provider<app.video.source.VideoRepository> remoteRepository;
     private final Provider<VideoListStore> localRepository;
@@ -18,14 +18,14 @@ public final class FilterScreenFactory implements Factory<FilterRepositoryImpl> 
      * The argument order matters: the first provider is the VideoRepository, the second the
      * VideoSourceRepository, the third the VideoListStore.
      */
-    public FilterScreenFactory(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
+    public FilterRepositoryImplFactory(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
         this.profileRepository = provider;
         this.remoteRepository = provider2;
         this.localRepository = provider3;
     }
 
-    public static FilterScreenFactory create(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
-        return new FilterScreenFactory(provider, provider2, provider3);
+    public static FilterRepositoryImplFactory create(Provider<VideoRepository> provider, Provider<app.video.source.VideoRepository> provider2, Provider<VideoListStore> provider3) {
+        return new FilterRepositoryImplFactory(provider, provider2, provider3);
     }
 
     /**

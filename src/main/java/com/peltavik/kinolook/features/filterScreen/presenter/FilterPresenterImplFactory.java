@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * Dagger factory for FilterPresenter2; the view and the repository are set after construction
  * through FragmentMembersInjectors.
  */
-public final class FilterFragmentFactory implements Factory<FilterPresenterImpl> {
+public final class FilterPresenterImplFactory implements Factory<FilterPresenterImpl> {
     private final Provider<FilterView> filterViewProvider;
     private final Provider<FilterRepository> repositoryProvider;
 
-    public FilterFragmentFactory(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
+    public FilterPresenterImplFactory(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
         this.filterViewProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static FilterFragmentFactory create(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
-        return new FilterFragmentFactory(provider, provider2);
+    public static FilterPresenterImplFactory create(Provider<FilterView> provider, Provider<FilterRepository> provider2) {
+        return new FilterPresenterImplFactory(provider, provider2);
     }
 
     /**
