@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new RelatedPresenterImpl per get(), wiring its view and model with
+ * Creates a new DetailPresenterImpl per get(), wiring its view and model with
  * FragmentMembersInjectors.
  */
 public final class DetailPresenterImplFactory implements Factory<DetailPresenterImpl> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FilterPresenter2; the view and the repository are set after construction
+ * Dagger factory for FilterPresenterImpl; the view and the repository are set after construction
  * through FragmentMembersInjectors.
  */
 public final class FilterPresenterImplFactory implements Factory<FilterPresenterImpl> {
