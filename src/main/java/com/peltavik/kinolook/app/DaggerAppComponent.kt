@@ -14,7 +14,7 @@ import app.mvp.Registry
 import app.mvp.View2
 import app.update.AppUpdateRepository
 import app.video.source.RemoteVideoRepository
-import com.peltavik.kinolook.features.authorization.AuthFragmentFactory
+import com.peltavik.kinolook.features.authorization.AuthRepositoryImplFactory
 import com.peltavik.kinolook.features.authorization.AuthPresenterFactory
 import com.peltavik.kinolook.features.authorization.AuthorizationActivity
 import com.peltavik.kinolook.features.detailFilmScreenTv.DetailHostActivityTv
@@ -238,7 +238,7 @@ class DaggerAppComponent private constructor(
             inject(it, ProfilePresenterImplFactory.create(of(it), of(model)).get())
         },
         screen<AuthorizationActivity> {
-            val model = AuthFragmentFactory.create(of(authSession), of(authStore)).get()
+            val model = AuthRepositoryImplFactory.create(of(authSession), of(authStore)).get()
             inject(it, AuthPresenterFactory.create(of(it), of(model)).get())
         },
         screen<CollectionsFragment> { inject(it, MainScreenViewModelFactory.create(of(it), of(collectionsModel())).get()) },

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Builds a new AuthRepositoryImpl on every get(), with no caching, and fills its two fields from
  * the providers.
  */
-public final class AuthFragmentFactory implements Factory<AuthRepositoryImpl> {
+public final class AuthRepositoryImplFactory implements Factory<AuthRepositoryImpl> {
   private final Provider<AuthSession> interactorProvider;
 
   private final Provider<AuthStore> routerProvider;
 
-  public AuthFragmentFactory(Provider<AuthSession> interactorProvider,
+  public AuthRepositoryImplFactory(Provider<AuthSession> interactorProvider,
       Provider<AuthStore> routerProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -33,9 +33,9 @@ public final class AuthFragmentFactory implements Factory<AuthRepositoryImpl> {
   /**
    * Static creator that only wraps the two providers; nothing is resolved until get() is called.
    */
-  public static AuthFragmentFactory create(Provider<AuthSession> interactorProvider,
+  public static AuthRepositoryImplFactory create(Provider<AuthSession> interactorProvider,
       Provider<AuthStore> routerProvider) {
-    return new AuthFragmentFactory(interactorProvider, routerProvider);
+    return new AuthRepositoryImplFactory(interactorProvider, routerProvider);
   }
 
   public static AuthRepositoryImpl newInstance() {
