@@ -37,7 +37,7 @@ import com.peltavik.kinolook.features.filterScreenTv.FilterHostActivityTv
 import com.peltavik.kinolook.features.filterScreenTv.fragment.FilterTvFragment
 import com.peltavik.kinolook.features.launchScreen.LaunchRepositoryImplFactory
 import com.peltavik.kinolook.features.launchScreen.LaunchScreenActivity
-import com.peltavik.kinolook.features.launchScreen.LaunchViewFactory
+import com.peltavik.kinolook.features.launchScreen.LaunchPresenterImplFactory
 import com.peltavik.kinolook.features.launchScreenTv.LaunchScreenActivityTV
 import com.peltavik.kinolook.features.mainScreen.MainPresenterFactory
 import com.peltavik.kinolook.features.mainScreen.MainScreenActivity
@@ -202,9 +202,9 @@ class DaggerAppComponent private constructor(
     private fun injectors(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         screen<LaunchScreenActivity> {
             DaggerActivity_MembersInjector.injectAndroidInjector(it, androidInjector)
-            it.presenter = LaunchViewFactory.create(of(it), of(launchModel())).get()
+            it.presenter = LaunchPresenterImplFactory.create(of(it), of(launchModel())).get()
         },
-        screen<LaunchScreenActivityTV> { inject(it, LaunchViewFactory.create(of(it), of(launchModel())).get()) },
+        screen<LaunchScreenActivityTV> { inject(it, LaunchPresenterImplFactory.create(of(it), of(launchModel())).get()) },
         screen<MainScreenActivity> { inject(it, MainViewFactory.create(of(it), of(mainModel()), of(updateRepository)).get()) },
         screen<MainScreenActivityTV> { inject(it, MainViewFactory.create(of(it), of(mainModel()), of(updateRepository)).get()) },
         screen<MainActivityTv> {

@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Dagger factory for LaunchPresenterImpl; the view and the repository are injected after
  * construction.
  */
-public final class LaunchViewFactory implements Factory<LaunchPresenterImpl> {
+public final class LaunchPresenterImplFactory implements Factory<LaunchPresenterImpl> {
     private final Provider<LaunchRepository> repositoryProvider;
     private final Provider<LaunchView> viewProvider;
 
     /**
      * The view provider comes first, the repository provider second.
      */
-    public LaunchViewFactory(Provider<LaunchView> provider, Provider<LaunchRepository> provider2) {
+    public LaunchPresenterImplFactory(Provider<LaunchView> provider, Provider<LaunchRepository> provider2) {
         this.viewProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static LaunchViewFactory create(Provider<LaunchView> provider, Provider<LaunchRepository> provider2) {
-        return new LaunchViewFactory(provider, provider2);
+    public static LaunchPresenterImplFactory create(Provider<LaunchView> provider, Provider<LaunchRepository> provider2) {
+        return new LaunchPresenterImplFactory(provider, provider2);
     }
 
     public static LaunchPresenterImpl newInstance() {
