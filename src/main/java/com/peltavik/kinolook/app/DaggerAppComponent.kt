@@ -63,8 +63,8 @@ import com.peltavik.kinolook.features.playerScreen.PlayerInteractor
 import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivity
 import com.peltavik.kinolook.features.playerScreen.PlayerScreenActivityInjector
 import com.peltavik.kinolook.features.playerScreen.PlayerScreenPresenterFactory
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenStateFactory
-import com.peltavik.kinolook.features.playerScreen.PlayerScreenViewModelFactory
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractorFactory
+import com.peltavik.kinolook.features.playerScreen.PlayerInteractorProviderFactory
 import com.peltavik.kinolook.features.playerScreenTv.PlayerHostActivityTv
 import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvFactory
 import com.peltavik.kinolook.features.playerScreenTv.PlayerScreenTvSingletonFactory
@@ -197,7 +197,7 @@ class DaggerAppComponent private constructor(
         localRepository = videoListStore
     }
 
-    private fun playerInteractor() = PlayerScreenStateFactory.create(of(playerSources)).get()
+    private fun playerInteractor() = PlayerInteractorFactory.create(of(playerSources)).get()
 
     private fun injectors(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         screen<LaunchScreenActivity> {
@@ -226,7 +226,7 @@ class DaggerAppComponent private constructor(
             inject(it, FilterPresenterFactory.create(of(it), of(FilterInteractorImplFactory.create(of(updateRepository)).get())).get())
         },
         screen<PlayerScreenActivity> {
-            val model = PlayerScreenViewModelFactory.create(Provider<PlayerInteractor> { playerInteractor() }).get()
+            val model = PlayerInteractorProviderFactory.create(Provider<PlayerInteractor> { playerInteractor() }).get()
             inject(it, presenter(PlayerScreenPresenterFactory.newPresenter(), it, model))
             PlayerScreenActivityInjector.setPlayer(it, VideoPlayer(context))
         },

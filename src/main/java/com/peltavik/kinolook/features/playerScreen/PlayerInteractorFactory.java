@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a PlayerInteractor with only its VideoRepository field injected; it gets a new instance
  * on every get().
  */
-public final class PlayerScreenStateFactory implements Factory<PlayerInteractor> {
+public final class PlayerInteractorFactory implements Factory<PlayerInteractor> {
   private final Provider<VideoRepository> videoRepositoryProvider;
 
-  public PlayerScreenStateFactory(Provider<VideoRepository> videoRepositoryProvider) {
+  public PlayerInteractorFactory(Provider<VideoRepository> videoRepositoryProvider) {
     this.videoRepositoryProvider = videoRepositoryProvider;
   }
 
-  public static PlayerScreenStateFactory create(Provider<VideoRepository> videoRepositoryProvider) {
-    return new PlayerScreenStateFactory(videoRepositoryProvider);
+  public static PlayerInteractorFactory create(Provider<VideoRepository> videoRepositoryProvider) {
+    return new PlayerInteractorFactory(videoRepositoryProvider);
   }
 
   public static PlayerInteractor newState() {

@@ -7,16 +7,16 @@ import javax.inject.Provider;
  * Unlike the other factories, this one hands the interactor to the constructor, so the provider
  * wraps an object that is already built.
  */
-public final class PlayerScreenViewModelFactory implements Factory<PlayerInteractorProvider> {
+public final class PlayerInteractorProviderFactory implements Factory<PlayerInteractorProvider> {
   private final Provider<PlayerInteractor> interactorProvider;
 
-  public PlayerScreenViewModelFactory(Provider<PlayerInteractor> interactorProvider) {
+  public PlayerInteractorProviderFactory(Provider<PlayerInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
-  public static PlayerScreenViewModelFactory create(
+  public static PlayerInteractorProviderFactory create(
       Provider<PlayerInteractor> interactorProvider) {
-    return new PlayerScreenViewModelFactory(interactorProvider);
+    return new PlayerInteractorProviderFactory(interactorProvider);
   }
 
   public static PlayerInteractorProvider newViewModel(PlayerInteractor interactor) {
