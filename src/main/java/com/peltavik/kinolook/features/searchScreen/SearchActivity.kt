@@ -34,8 +34,7 @@ class SearchActivity : PresenterActivity<AdPresenter>(), AdView {
      */
     override fun setBannerAd(ad: DataAD) {
         this.dataAd = ad
-        val mWebView = webViewAD
-        val webSettings: WebSettings = mWebView.settings
+        val webSettings: WebSettings = webViewAD.settings
         webSettings.javaScriptEnabled = true
         webViewAD.setBackgroundColor(ContextCompat.getColor(this, R.color.black))
         val html: StringBuilder = StringBuilder()
