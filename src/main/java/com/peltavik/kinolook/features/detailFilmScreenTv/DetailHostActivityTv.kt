@@ -40,9 +40,9 @@ import app.ui.helpers.setVisible
 import app.ui.helpers.fastInit as setupAdapter
 
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer as f0
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter as l_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 
@@ -54,7 +54,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
     private var playersConsumer: (List<PlayerData>) -> Unit = {}
     private var selectedPlayer = 0
 
-    private var player: f0? = null
+    private var player: SimpleExoPlayer? = null
     private var playerListener: PlayerListener? = null
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
@@ -286,7 +286,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
 
         init {
             // Created once when the class is loaded; the instance itself is not kept.
-            l_2()
+            DefaultBandwidthMeter()
         }
 
         fun openFilmDetail(context: Context, videoData: VideoData) {
