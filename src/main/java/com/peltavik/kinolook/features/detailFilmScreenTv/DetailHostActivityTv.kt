@@ -28,7 +28,6 @@ import com.peltavik.kinolook.features.detailFilmScreenTv.serial.SerialDetailFrag
 import com.peltavik.kinolook.features.detailScreen.DetailPresenter
 import com.peltavik.kinolook.features.detailScreen.DetailView
 import com.peltavik.kinolook.features.detailScreen.PlayerStarter
-import android.webkit.WebView as CustomWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.mvp.PresenterActivity
@@ -146,9 +145,9 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
             }
         }
 
-        findViewById<CustomWebView>(R.id.webViewPlayer).setBackgroundColor(ContextCompat.getColor(this, R.color.black))
+        findViewById<WebView>(R.id.webViewPlayer).setBackgroundColor(ContextCompat.getColor(this, R.color.black))
 
-        findViewById<CustomWebView>(R.id.webViewPlayer).run {
+        findViewById<WebView>(R.id.webViewPlayer).run {
             settings.javaScriptEnabled = true
             webViewClient = playerWebClient
         }
@@ -215,7 +214,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
         findViewById<View>(R.id.backdropPlayer).setVisible(false)
         // Loading about:blank stops whatever the embedded player was playing; hiding the view
         // alone would leave audio running.
-        findViewById<CustomWebView>(R.id.webViewPlayer).loadUrl("about:blank")
+        findViewById<WebView>(R.id.webViewPlayer).loadUrl("about:blank")
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
@@ -250,7 +249,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
 
         // The page is loaded with a fixed https base URL so relative references and same-origin
         // checks in the frame code resolve against that origin rather than a blank one.
-        findViewById<CustomWebView>(R.id.webViewPlayer)
+        findViewById<WebView>(R.id.webViewPlayer)
                 .loadDataWithBaseURL(
                         "https://kinoshka24.ru/",
                         "<HTML><HEAD></HEAD><body style=\"margin: 0; padding: 0\">$data",
