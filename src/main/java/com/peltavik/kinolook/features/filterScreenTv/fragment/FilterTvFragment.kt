@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mvp.PresenterFragment
 import app.resources.ViewIds
 import app.ui.helpers.AppDialogs
-import app.ui.helpers.VideoDiffCallback as VideoItemLayoutFactory
+import app.ui.helpers.VideoDiffCallback
 import app.ui.helpers.ViewUtils
 import app.ui.helpers.fastInit as setupAdapter
 import com.bumptech.glide.Glide
@@ -172,7 +172,7 @@ class FilterTvFragment : PresenterFragment<FilterPresenter>(), FilterView {
             // passes the item to presenter.onVideoClick.
             videoListUpdater = it.setupAdapter(
                 arrayListOf<VideoData>(),
-                VideoItemLayoutFactory(),
+                VideoDiffCallback(),
                 R.layout.video_item,
                 gridLayoutManager,
                 { holder: View, item: VideoData, _: Int -> bindVideoCard(holder, item) },

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ViewIds
 import app.ui.helpers.AppDialogs
-import app.ui.helpers.VideoDiffCallback as VideoAdapterConfig
+import app.ui.helpers.VideoDiffCallback
 import app.ui.helpers.hideKeyboard
 import app.ui.helpers.setOnClick as setOnClickAction
 import app.ui.helpers.setOnSearchListener
@@ -101,7 +101,7 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
         val list = requireView().findViewById(ViewIds.recyclerSearch) as RecyclerView
         val videoList: MutableList<VideoData> = mutableListOf()
 
-        val config = VideoAdapterConfig()
+        val config = VideoDiffCallback()
 
         videoUpdater = list.setupAdapter(
             videoList,
