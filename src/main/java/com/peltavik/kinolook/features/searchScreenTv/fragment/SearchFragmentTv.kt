@@ -93,19 +93,16 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
     }
 
     private fun setupGrid() {
-        val resource = resources
         // Column count comes from a resource so it can differ per screen configuration.
-        val columnCount = resource.getInteger(R.integer.column_count_tv)
+        val columnCount = resources.getInteger(R.integer.column_count_tv)
         gridLayoutManager = GridLayoutManager(requireContext(), columnCount)
 
         val list = requireView().findViewById(ViewIds.recyclerSearch) as RecyclerView
         val videoList: MutableList<VideoData> = mutableListOf()
 
-        val config = VideoDiffCallback()
-
         videoUpdater = list.setupAdapter(
             videoList,
-            config,
+            VideoDiffCallback(),
             R.layout.video_item,
             gridLayoutManager,
             onBind = { view, item, pos -> bindVideoItem(view, item) },
