@@ -15,7 +15,6 @@ import app.resources.AppVersion
 import app.ui.helpers.AppDialogs
 import app.ui.helpers.getCurrentFragmentTag
 import app.ui.helpers.setOnClick as onClick
-import app.ui.helpers.setOnClick as setOnButtonClick
 import app.ui.helpers.setVisible as visible
 import app.mvp.PresenterActivity
 import e.a.a.i.a.cartoon.CartoonsFragment
@@ -264,7 +263,7 @@ class MainScreenActivityTV : PresenterActivity<MainPresenter>(), MainView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        buttonSearchTv.setOnButtonClick {
+        buttonSearchTv.onClick {
             SearchActivityTv.start(this)
         }
         // The title is set to news even when a different fragment tag is restored below; the focus

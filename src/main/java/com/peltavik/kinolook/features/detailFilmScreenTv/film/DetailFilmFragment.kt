@@ -6,7 +6,6 @@ import android.view.View
 import app.mvp.PresenterFragment
 import app.ui.helpers.setVisible as onAvailable
 import app.ui.helpers.setOnClick as onClick
-import app.ui.helpers.setOnClick as setClickHandler
 import app.ui.helpers.setVisible as visibleOrGone
 
 import com.peltavik.kinolook.R
@@ -41,8 +40,8 @@ class DetailFilmFragment : PresenterFragment<VideoDetailPresenter>(R.layout.frag
         detailVideoData = videoData.detail as DetailVideoData
         // Plays only the first player entry; an empty playerData list throws on click, not when
         // the button is shown.
-        buttonLookVideo.setClickHandler { PlayerHostActivityTv.start(requireActivity(), detailVideoData.playerData[0]) }
-        buttonLookTrailer.setClickHandler { PlayerHostActivityTv.start(requireActivity(), videoData.trailer) }
+        buttonLookVideo.onClick { PlayerHostActivityTv.start(requireActivity(), detailVideoData.playerData[0]) }
+        buttonLookTrailer.onClick { PlayerHostActivityTv.start(requireActivity(), videoData.trailer) }
         buttonLookVideo.visibleOrGone(true)
         buttonLookTrailer.visibleOrGone(true)
         // The buttons appear and both placeholders are hidden in the same pass, so the screen
