@@ -17,7 +17,7 @@ import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import kotlinx.android.synthetic.main.fragment_player_fragment_tv.*
 
-class PlayerFragmentTv: PresenterFragment<PlayerTvFragmentView>(), PlayerTvFragmentUi {
+class PlayerFragmentTv: PresenterFragment<PlayerTvFragmentPresenterContract>(), PlayerTvFragmentUi {
 
     companion object {
         private const val BASE_URL = "https://video-site.example/"

@@ -8,4 +8,4 @@ import app.mvp.BasePresenter
  */
 class PlayerTvFragmentPresenter(videoRepository: PlayerSourceRepository):
     BasePresenter<PlayerTvFragmentUi, PlayerTvFragmentModel>(),
-    PlayerTvFragmentView
+    PlayerTvFragmentPresenterContract

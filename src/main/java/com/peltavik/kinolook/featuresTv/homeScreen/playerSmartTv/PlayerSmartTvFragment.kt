@@ -17,7 +17,7 @@ import app.ui.helpers.setVisible
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
 import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentUi
-import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentView
+import com.peltavik.kinolook.features.playerScreenTv.fragment.PlayerTvFragmentPresenterContract
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_player_fragment_tv.*
@@ -27,7 +27,7 @@ class PlayerSmartTvFragment : Fragment(), PlayerTvFragmentUi {
     private var playerData = PlayerData()
 
     @Inject
-    lateinit var presenter: PlayerTvFragmentView
+    lateinit var presenter: PlayerTvFragmentPresenterContract
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
         = inflater.inflate(R.layout.fragment_player_fragment_tv, container, false)

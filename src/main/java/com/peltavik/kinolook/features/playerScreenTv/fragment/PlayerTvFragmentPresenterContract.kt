@@ -5,4 +5,4 @@ import app.mvp.Presenter
 /**
  * Presenter contract for the TV player fragment. It adds nothing to Presenter.
  */
-interface PlayerTvFragmentView: Presenter
+interface PlayerTvFragmentPresenterContract: Presenter
