@@ -102,7 +102,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
                 },
                 itemClick = { data, position ->
                     selectedPlayer = position
-                    publishPlayers(data)
+                    playSelectedSource(data)
                 }
         )
 
@@ -157,7 +157,7 @@ class DetailHostActivityTv : PresenterActivity<DetailPresenter>(), DetailView, P
      * The list stays as it is and is rebound so the clicked item shows as selected; the clicked
      * source is handed to the presenter to play.
      */
-    private fun publishPlayers(data: PlayerData) {
+    private fun playSelectedSource(data: PlayerData) {
         findViewById<RecyclerView>(R.id.recyclerSources).adapter?.notifyDataSetChanged()
         presenter.playVideo(data)
     }
