@@ -44,7 +44,7 @@ class SerialDetailFragment
     // episodes shown on load.
     private var selectedSeason = 0
 
-    private lateinit var detailSerialData: VideoData
+    private lateinit var serialVideo: VideoData
 
     // No-ops until setupRecyclers replaces them, so calling these before the view exists does
     // nothing.
@@ -61,7 +61,7 @@ class SerialDetailFragment
         // A missing detail falls back to an empty DetailSerialData, which drives the empty-state
         // branch below.
         val data = videoData.detail?.let { it as DetailSerialData } ?: DetailSerialData()
-        detailSerialData = videoData
+        serialVideo = videoData
         seasons = data.seasons
         seasonsAdapter.invoke(data.seasons)
         // Only the first season's episodes are loaded initially; with zero seasons the episode
@@ -89,10 +89,10 @@ class SerialDetailFragment
         timber.log.Timber.e("BOOM")
     }
 
-    // Nothing is saved until onVideoDataLoaded or bindVideo has set detailSerialData.
+    // Nothing is saved until onVideoDataLoaded or bindVideo has set serialVideo.
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (::detailSerialData.isInitialized) outState.putParcelable("DETAIL_SERIAL_DATA", detailSerialData)
+        if (::serialVideo.isInitialized) outState.putParcelable("DETAIL_SERIAL_DATA", serialVideo)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +159,7 @@ class SerialDetailFragment
     }
 
     private fun bindVideo(video: VideoData) {
-        detailSerialData = video
+        serialVideo = video
         textVideoName.text = video.title
         textCollapseDescription.text = video.description
         descriptionContainerFilm.onAvailable(video.description.isNotBlank())
