@@ -33,8 +33,8 @@ class GridLayoutManagerTv : GridLayoutManager {
             newCol < 0 || newCol >= spanCount
         } else {
             // A step of a whole span count moves between rows; the sum is the target position.
-            val newRow = position + step
-            newRow < 0 || newRow >= itemCount
+            val newPosition = position + step
+            newPosition < 0 || newPosition >= itemCount
         }
     }
 
