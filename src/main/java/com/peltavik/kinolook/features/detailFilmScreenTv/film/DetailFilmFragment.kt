@@ -67,13 +67,11 @@ class DetailFilmFragment : PresenterFragment<VideoDetailPresenter>(R.layout.frag
         textImdb.onAvailable(data.imdbRang.isNotBlank())
         textWorldRating.onAvailable(data.imdbRang.isNotBlank())
         textWorldRating.text = data.imdbRang
-        textWorldRating.text = data.imdbRang
 
         textCollapseDescription.text = data.description
         textQualityTv.text = data.quality
         textYearTv.text = data.year
         textCountryTv.text = data.countries
         descriptionContainerFilm.onAvailable(data.description.isNotBlank())
-        textKinopoiskRating.text = data.kinopoiskRang
     }
 }
