@@ -115,30 +115,30 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
         Timber.e("onBindRecent TV")
     }
 
-    private fun onBindVideoItem(agentView: View, video: VideoData) {
-        ViewUtils.setOnClick(agentView) { presenter.onVideoClicked(video) }
+    private fun onBindVideoItem(itemView: View, video: VideoData) {
+        ViewUtils.setOnClick(itemView) { presenter.onVideoClicked(video) }
 
-        agentView.findViewById<TextView>(ViewIds.textVideoName).text = video.title
+        itemView.findViewById<TextView>(ViewIds.textVideoName).text = video.title
 
         // The quality badge and its frame show only for a non-empty quality string.
-        ViewUtils.setVisible(agentView.findViewById<TextView>(ViewIds.textQualityBadge), video.quality.isNotEmpty())
-        ViewUtils.setVisible(agentView.findViewById<FrameLayout>(ViewIds.frameLayout), video.quality.isNotEmpty())
+        ViewUtils.setVisible(itemView.findViewById<TextView>(ViewIds.textQualityBadge), video.quality.isNotEmpty())
+        ViewUtils.setVisible(itemView.findViewById<FrameLayout>(ViewIds.frameLayout), video.quality.isNotEmpty())
 
-        agentView.findViewById<TextView>(ViewIds.textQualityBadge).text = video.quality
+        itemView.findViewById<TextView>(ViewIds.textQualityBadge).text = video.quality
 
         // Placeholder and poster are mutually exclusive: an empty poster URL shows the
         // placeholder, otherwise the poster.
         ViewUtils.setVisible(
-            agentView.findViewById<ImageView>(ViewIds.imagePlaceHolder),
+            itemView.findViewById<ImageView>(ViewIds.imagePlaceHolder),
             video.posterUrl.isEmpty()
         )
         ViewUtils.setVisible(
-            agentView.findViewById<ImageView>(ViewIds.imagePoster),
+            itemView.findViewById<ImageView>(ViewIds.imagePoster),
             video.posterUrl.isNotEmpty()
         )
 
         // Lets the poster image be clipped to its view's outline.
-        agentView.findViewById<ImageView>(ViewIds.imagePoster).clipToOutline = true
+        itemView.findViewById<ImageView>(ViewIds.imagePoster).clipToOutline = true
 
         // Glide is skipped for an empty URL, so a recycled view keeps whatever image it last had
         // even though it is hidden.
@@ -146,7 +146,7 @@ class NewsFragment : PresenterFragment<MainPresenter>(),
             Glide.with(this)
             .load(video.posterUrl)
             .placeholder(R.drawable.placeholder_bg)
-            .into(agentView.findViewById<ImageView>(ViewIds.imagePoster))
+            .into(itemView.findViewById<ImageView>(ViewIds.imagePoster))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
