@@ -78,9 +78,9 @@ class SearchFragmentTv : PresenterFragment<SearchPresenter>(), SearchView {
 
         // An empty poster URL shows the placeholder image instead of starting a load.
         if (video.posterUrl.isNotEmpty()) {
-            val noInternet = R.drawable.ic_short_film
+            val errorImage = R.drawable.ic_short_film
             val requestManager = Glide.with(requireContext())
-            val options = RequestOptions().error(noInternet)
+            val options = RequestOptions().error(errorImage)
             (view.findViewById(ViewIds.imagePlaceHolder) as ImageView).setVisible(false)
             requestManager
                 .load(video.posterUrl)
