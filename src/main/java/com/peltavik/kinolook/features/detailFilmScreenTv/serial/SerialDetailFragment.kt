@@ -48,8 +48,8 @@ class SerialDetailFragment
 
     // No-ops until setupRecyclers replaces them, so calling these before the view exists does
     // nothing.
-    private var seasonsAdapter: (List<SeasonData>) -> Unit = {}
-    private var episodesAdapter: (List<EpisodeData>) -> Unit = {}
+    private var seasonsUpdater: (List<SeasonData>) -> Unit = {}
+    private var episodesUpdater: (List<EpisodeData>) -> Unit = {}
     private var seasons: List<SeasonData> = mutableListOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -63,11 +63,11 @@ class SerialDetailFragment
         val data = videoData.detail?.let { it as DetailSerialData } ?: DetailSerialData()
         serialVideo = videoData
         seasons = data.seasons
-        seasonsAdapter.invoke(data.seasons)
+        seasonsUpdater.invoke(data.seasons)
         // Only the first season's episodes are loaded initially; with zero seasons the episode
         // list stays empty.
         if (data.seasons.size > 0) {
-            episodesAdapter.invoke(data.seasons[0].episodes)
+            episodesUpdater.invoke(data.seasons[0].episodes)
         }
 
         buttonLookTrailer.onClick { PlayerHostActivityTv.start(requireActivity(), videoData.trailer) }
@@ -125,7 +125,7 @@ class SerialDetailFragment
     }
 
     private fun setupRecyclers() {
-        seasonsAdapter = recyclerSeasons.setupAdapter(
+        seasonsUpdater = recyclerSeasons.setupAdapter(
             items = mutableListOf<SeasonData>(),
             diffUtil = SeasonDiffCallback(),
             layoutResId = R.layout.season_item,
@@ -137,7 +137,7 @@ class SerialDetailFragment
             }
         )
 
-        episodesAdapter = recyclerEpisodes.setupAdapter(
+        episodesUpdater = recyclerEpisodes.setupAdapter(
             items = mutableListOf<EpisodeData>(),
             diffUtil = EpisodeDiffCallback(),
             layoutResId = R.layout.episode_item,
@@ -154,8 +154,8 @@ class SerialDetailFragment
     // Resubmitting seasons refreshes the activated highlight on the season items, then the episode
     // list switches to the chosen season.
     private fun updateEpisodes(seasonData: SeasonData) {
-        seasonsAdapter.invoke(seasons)
-        episodesAdapter.invoke(seasonData.episodes)
+        seasonsUpdater.invoke(seasons)
+        episodesUpdater.invoke(seasonData.episodes)
     }
 
     private fun bindVideo(video: VideoData) {
