@@ -3,16 +3,16 @@ package com.peltavik.kinolook.featuresTv.exoPlayerSmartTv
 import android.content.Context
 import android.os.Handler
 import android.view.SurfaceHolder
-import androidx.leanback.media.PlaybackGlueHost as c_2
+import androidx.leanback.media.PlaybackGlueHost
 import androidx.leanback.media.PlayerAdapter
-import androidx.leanback.media.SurfaceHolderGlueHost as f_2
-import com.google.android.exoplayer2.ExoPlaybackException as h_2
-import com.google.android.exoplayer2.PlaybackParameters as w
+import androidx.leanback.media.SurfaceHolderGlueHost
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.Timeline as g0
-import com.google.android.exoplayer2.source.TrackGroupArray as r
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.google.android.exoplayer2.video.VideoListener as g_2
+import com.google.android.exoplayer2.video.VideoListener
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.player.VideoPlayer
 
@@ -22,7 +22,7 @@ class ExoPlayerGlue(
     private val player: VideoPlayer
 ) : PlayerAdapter(), Player.EventListener {
 
-    private var playbackHost: f_2? = null
+    private var playbackHost: SurfaceHolderGlueHost? = null
     private var prepared = false
     private var surfaceReady = false
     private var buffering = false
@@ -75,7 +75,7 @@ class ExoPlayerGlue(
 
         if (url.isNotBlank()) {
             player.load(url)
-            player.player.addVideoListener(object : g_2 {
+            player.player.addVideoListener(object : VideoListener {
                 override fun onVideoSizeChanged(width: Int, height: Int, rotationDegrees: Int, pixelWidthHeightRatio: Float) {
                     this@ExoPlayerGlue.callback.onVideoSizeChanged(this@ExoPlayerGlue, width, height)
                 }
@@ -156,9 +156,9 @@ class ExoPlayerGlue(
      */
     override fun isPrepared(): Boolean = prepared && (playbackHost == null || surfaceReady)
 
-    override fun onAttachedToHost(c: c_2?) {
+    override fun onAttachedToHost(c: PlaybackGlueHost?) {
 
-        if (c is f_2) {
+        if (c is SurfaceHolderGlueHost) {
             playbackHost = c
             c.setSurfaceHolderCallback(SurfaceCallback())
         }
@@ -207,17 +207,17 @@ class ExoPlayerGlue(
         handler.postDelayed(progressRunnable, updatePeriodMs.toLong())
     }
 
-    override fun onPlayerError(error: h_2) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         callback.onError(this, error.type, context.getString(R.string.lb_media_player_error, error.type, error.rendererIndex))
     }
 
     override fun onRepeatModeChanged(value: Int) {}
 
-    override fun onTracksChanged(trackGroups: r, trackSelections: TrackSelectionArray) {}
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
     override fun onLoadingChanged(isLoading: Boolean) {}
 
-    override fun onPlaybackParametersChanged(playbackParameters: w) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
     override fun onPositionDiscontinuity(value: Int) {}
 
@@ -225,7 +225,7 @@ class ExoPlayerGlue(
 
     override fun onShuffleModeEnabledChanged(value: Boolean) {}
 
-    override fun onTimelineChanged(timeline: g0, manifest: Any?, value: Int) {}
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, value: Int) {}
 
     /**
      * Clears prepared, so every time-dependent getter returns -1 until x sees state 3 again.
