@@ -156,11 +156,11 @@ class ExoPlayerGlue(
      */
     override fun isPrepared(): Boolean = prepared && (playbackHost == null || surfaceReady)
 
-    override fun onAttachedToHost(c: PlaybackGlueHost?) {
+    override fun onAttachedToHost(host: PlaybackGlueHost?) {
 
-        if (c is SurfaceHolderGlueHost) {
-            playbackHost = c
-            c.setSurfaceHolderCallback(SurfaceCallback())
+        if (host is SurfaceHolderGlueHost) {
+            playbackHost = host
+            host.setSurfaceHolderCallback(SurfaceCallback())
         }
     }
 
