@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.leanback.app.VideoSupportFragment as s
-import androidx.leanback.app.VideoSupportFragmentGlueHost as t
-import androidx.leanback.media.PlaybackGlue as b
+import androidx.leanback.app.VideoSupportFragment
+import androidx.leanback.app.VideoSupportFragmentGlueHost
+import androidx.leanback.media.PlaybackGlue
 import com.peltavik.kinolook.player.VideoPlayer
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.PlayerData
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Leanback playback fragment that asks the presenter for a playable link and builds the playback
  * glue once the link arrives.
  */
-class PlayerFragmentSmartTv : s(),
+class PlayerFragmentSmartTv : VideoSupportFragment(),
     dagger.android.HasAndroidInjector, PlayerView2 {
 
     @Inject lateinit var androidInjector: dagger.android.DispatchingAndroidInjector<Any>
@@ -30,7 +30,7 @@ class PlayerFragmentSmartTv : s(),
     @Inject lateinit var player: VideoPlayer
 
     private var mediaPlayerGlue: PlaybackControlsGlue<ExoPlayerGlue>? = null
-    private val fragmentHelper = t(this)
+    private val fragmentHelper = VideoSupportFragmentGlueHost(this)
     private var playerData = PlayerData()
 
     private var cachedViews: HashMap<Any, Any>? = null
@@ -108,7 +108,7 @@ class PlayerFragmentSmartTv : s(),
     }
 
     // Plays right away when prepared, otherwise waits for the glue to become prepared
-    private fun prepareGlue(playerGlue: b) {
+    private fun prepareGlue(playerGlue: PlaybackGlue) {
         if (playerGlue.isPrepared) { playerGlue.play() }
         else { playerGlue.addPlayerCallback(PlayerGlueCallback()) }
     }
