@@ -30,7 +30,7 @@ class PlayerFragmentSmartTv : VideoSupportFragment(),
     @Inject lateinit var player: VideoPlayer
 
     private var mediaPlayerGlue: PlaybackControlsGlue<ExoPlayerGlue>? = null
-    private val fragmentHelper = VideoSupportFragmentGlueHost(this)
+    private val glueHost = VideoSupportFragmentGlueHost(this)
     private var playerData = PlayerData()
 
     private var cachedViews: HashMap<Any, Any>? = null
@@ -86,7 +86,7 @@ class PlayerFragmentSmartTv : VideoSupportFragment(),
             onPlayerSeek(Int.MIN_VALUE)
         }
         PlaybackControlsGlue(requireContext(), glue).apply {
-            host = fragmentHelper
+            host = glueHost
             title = playerData.shortTitle
             subtitle = playerData.videoSource.label
             setPlayPauseState(0)
