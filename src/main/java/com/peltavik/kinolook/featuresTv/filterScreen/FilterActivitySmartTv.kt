@@ -3,12 +3,12 @@ package com.peltavik.kinolook.featuresTv.filterScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity as e_2
+import androidx.fragment.app.FragmentActivity
 import app.update.ContentType
 import app.update.Genre as GenreType
 import com.peltavik.kinolook.R
 
-class FilterActivitySmartTv : e_2() {
+class FilterActivitySmartTv : FragmentActivity() {
 
     companion object FilterActivityFactory {
         fun start(context: Context, genreType: GenreType, genreName: String) {

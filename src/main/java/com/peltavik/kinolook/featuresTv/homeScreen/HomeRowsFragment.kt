@@ -11,7 +11,7 @@ import androidx.leanback.widget.PageRow
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.PresenterSelector
 import androidx.leanback.widget.Row
-import androidx.leanback.widget.ListRowPresenter as t0
+import androidx.leanback.widget.ListRowPresenter
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.featuresTv.homeScreen.genreVideos.GenreVideosFragment
 import com.peltavik.kinolook.featuresTv.homeScreen.home.HomeFragment
@@ -134,7 +134,7 @@ class HomeRowsFragment : BrowseSupportFragment() {
         }
     }
 
-    class HomeRowPresenter : t0() {
+    class HomeRowPresenter : ListRowPresenter() {
 
         override fun isUsingDefaultShadow(): Boolean {
             return false

@@ -1,11 +1,11 @@
 package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 
-import androidx.leanback.widget.ListRowPresenter as t0
+import androidx.leanback.widget.ListRowPresenter
 
 /**
  * Row presenter that returns false from U for every row.
  */
-class DetailsRowPresenter : t0() {
+class DetailsRowPresenter : ListRowPresenter() {
 
     override fun isUsingDefaultShadow(): Boolean {
         return false
