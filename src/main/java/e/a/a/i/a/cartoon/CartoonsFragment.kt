@@ -1,9 +1,9 @@
 package e.a.a.i.a.cartoon
 
 import android.os.Bundle
-import androidx.leanback.widget.ArrayObjectAdapter as d_2
-import androidx.leanback.widget.OnItemViewClickedListener as b1
-import androidx.leanback.widget.VerticalGridPresenter as n2
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.VerticalGridPresenter
 import app.data.remote.GenreCategory
 import e.a.a.grid.BaseGridFragment
 import app.common.ui.grid.presenters.VideoCardPresenter
@@ -20,7 +20,7 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
 
     private val columnCount = 3
 
-    private lateinit var newVideoAdapter: d_2
+    private lateinit var newVideoAdapter: ArrayObjectAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,16 +42,16 @@ class CartoonsFragment : BaseGridFragment<CartoonPresenter>(), CartoonView {
 
     private fun initGrid() {
         val gridPresenter =
-            n2(columnCount, false)
+            VerticalGridPresenter(columnCount, false)
         gridPresenter.numberOfColumns = 5
         setGridPresenter(gridPresenter)
 
         val presenter = VideoCardPresenter(requireContext())
         newVideoAdapter =
-            d_2(presenter)
+            ArrayObjectAdapter(presenter)
         setAdapter(newVideoAdapter)
 
-        setItemClickedListener(b1 { itemViewHolder, item, _, _ ->
+        setItemClickedListener(OnItemViewClickedListener { itemViewHolder, item, _, _ ->
             if (item is VideoData) {
                 // Items whose type contains the serials code open the serial detail screen; all
                 // others open the film detail screen with the card view.
