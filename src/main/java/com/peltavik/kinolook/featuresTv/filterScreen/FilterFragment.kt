@@ -4,13 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.leanback.app.VerticalGridSupportFragment as r
-import androidx.leanback.widget.ArrayObjectAdapter as d_2
-import androidx.leanback.widget.OnItemViewClickedListener as b1
+import androidx.leanback.app.VerticalGridSupportFragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.Row as t1
+import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.VerticalGridPresenter as n2
+import androidx.leanback.widget.VerticalGridPresenter
 import app.update.ContentType
 import app.update.Genre as GenreType
 import app.data.remote.GenreCategory
@@ -26,11 +26,11 @@ import javax.inject.Inject
 /**
  * Leanback grid of videos for one genre and content type
  */
-class FilterFragment : r(), FilterView {
+class FilterFragment : VerticalGridSupportFragment(), FilterView {
 
     @Inject lateinit var presenter: FilterPresenter
 
-    private lateinit var videoAdapter: d_2
+    private lateinit var videoAdapter: ArrayObjectAdapter
     private lateinit var genreType: GenreType
     private lateinit var contentType: ContentType
     /**
@@ -76,7 +76,7 @@ class FilterFragment : r(), FilterView {
     }
 
     private fun setupGrid() {
-        n2(columnCount, false).apply {
+        VerticalGridPresenter(columnCount, false).apply {
             numberOfColumns = 5
         }.also { gridPresenter = it }
 
@@ -92,7 +92,7 @@ class FilterFragment : r(), FilterView {
 
         val presenter = VideoCardPresenter(requireContext())
         // The adapter is kept in a field so showVideos can fill it later.
-        videoAdapter = d_2(presenter).also { adapter = it }
+        videoAdapter = ArrayObjectAdapter(presenter).also { adapter = it }
         searchAffordanceColor = ContextCompat.getColor(requireContext(), R.color.primary)
 
         // The search affordance in the title bar opens the search screen.
@@ -105,12 +105,12 @@ class FilterFragment : r(), FilterView {
         )
 
         setOnItemViewClickedListener(
-            object : b1 {
+            object : OnItemViewClickedListener {
                 override fun onItemClicked(
                     itemViewHolder: Presenter.ViewHolder?,
                     item: Any?,
                     rowViewHolder: RowPresenter.ViewHolder?,
-                    row: t1?
+                    row: Row?
                 ) {
                     if (item is VideoData) {
                         // Items whose type contains the serials code open serial detail; all
