@@ -2,10 +2,10 @@ package com.peltavik.kinolook.featuresTv.homeScreen.home
 
 import android.content.Context
 import android.os.Bundle
-import androidx.leanback.app.RowsSupportFragment as p
-import androidx.leanback.widget.ArrayObjectAdapter as d_2
-import androidx.leanback.widget.HeaderItem as j0
-import androidx.leanback.widget.ListRowPresenter as t0
+import androidx.leanback.app.RowsSupportFragment
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.HeaderItem
+import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.OnItemViewClickedListener
 import app.data.remote.GenreCategory
 import app.common.ui.grid.presenters.VideoCardPresenter
@@ -25,13 +25,13 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class HomeFragment : p(), HomeView, HasAndroidInjector {
+class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
 
     @Inject lateinit var presenter: HomePresenter
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private lateinit var mRowsAdapter: d_2
+    private lateinit var mRowsAdapter: ArrayObjectAdapter
 
     override fun onAttach(context: Context) {
         // Injection must come before the super call, so presenter is set before anything uses it.
@@ -45,11 +45,11 @@ class HomeFragment : p(), HomeView, HasAndroidInjector {
      * Called before loadContent, because setGenres and setVideos add rows to mRowsAdapter.
      */
     private fun setupRows() {
-        val presenterSelector = object : t0() {
+        val presenterSelector = object : ListRowPresenter() {
             override fun isUsingDefaultShadow(): Boolean = false
         }
 
-        mRowsAdapter = d_2(presenterSelector)
+        mRowsAdapter = ArrayObjectAdapter(presenterSelector)
         setAdapter(mRowsAdapter)
 
         setOnItemViewClickedListener(OnItemViewClickedListener { itemViewHolder, item, _, _ ->
@@ -108,10 +108,10 @@ class HomeFragment : p(), HomeView, HasAndroidInjector {
 
     override fun setVideos(videoList: Pair<GenreData, List<VideoData>>) {
         val videoCardPresenter = VideoCardPresenter(requireActivity())
-        val listRowAdapter = d_2(videoCardPresenter)
+        val listRowAdapter = ArrayObjectAdapter(videoCardPresenter)
 
         listRowAdapter.addAll(0, videoList.second)
-        val headerItem = j0(videoList.first.name)
+        val headerItem = HeaderItem(videoList.first.name)
 
         // A full page of results gets an extra "show more" card
         if (videoList.second.size == 10) {
@@ -126,11 +126,11 @@ class HomeFragment : p(), HomeView, HasAndroidInjector {
     override fun setGenres(genresList: List<GenreData>) {
 
         val videoCardPresenter = VideoCardPresenter(requireActivity())
-        val listRowAdapter = d_2(videoCardPresenter)
+        val listRowAdapter = ArrayObjectAdapter(videoCardPresenter)
 
         // The genre cards use the same card presenter as the video rows.
         listRowAdapter.addAll(0, genresList)
-        val headerItem = j0(getString(R.string.genres))
+        val headerItem = HeaderItem(getString(R.string.genres))
 
         val listRow = GenreRowData(title = getString(R.string.genres), cards = genresList.toMutableList())
 
