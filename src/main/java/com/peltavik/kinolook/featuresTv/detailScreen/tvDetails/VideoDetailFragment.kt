@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.leanback.widget.Action as b
+import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter as d_2
 import androidx.leanback.widget.ClassPresenterSelector as j_2
-import androidx.leanback.widget.DetailsOverviewLogoPresenter as m_2
+import androidx.leanback.widget.DetailsOverviewLogoPresenter
 import androidx.leanback.widget.DetailsOverviewRow as n_2
 import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter as x
 import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
 import androidx.leanback.widget.ListRow as s0
 import androidx.leanback.widget.ListRowPresenter as t0
-import androidx.leanback.widget.OnActionClickedListener as x0
+import androidx.leanback.widget.OnActionClickedListener
 import androidx.leanback.widget.OnItemViewClickedListener as b1
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row as t1
@@ -111,7 +111,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         detailsPresenter = object : x(
 
             FilmCardPresenter(),
-            m_2()
+            DetailsOverviewLogoPresenter()
         ) {
             override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
                 val viewHolder = super.createRowViewHolder(parent)
@@ -137,9 +137,9 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
             isParticipatingEntranceTransition = false
 
-            onActionClickedListener = object : x0 {
+            onActionClickedListener = object : OnActionClickedListener {
 
-                override fun onActionClicked(action: b) {
+                override fun onActionClicked(action: Action) {
 
                     // Action id 0 is the trailer action added in showVideo, so choosing the
                     // trailer only shows this message.
@@ -197,7 +197,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
             0,
 
-            b(
+            Action(
                 0,
                 getString(R.string.trailer),
                 null,
