@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Action
-import androidx.leanback.widget.ArrayObjectAdapter as d_2
-import androidx.leanback.widget.ClassPresenterSelector as j_2
-import androidx.leanback.widget.DetailsOverviewLogoPresenter as m_2
-import androidx.leanback.widget.DetailsOverviewRow as n_2
-import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter as x
-import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper as y
-import androidx.leanback.widget.ListRow as s0
-import androidx.leanback.widget.OnActionClickedListener as x0
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ClassPresenterSelector
+import androidx.leanback.widget.DetailsOverviewLogoPresenter
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.OnActionClickedListener
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.SparseArrayObjectAdapter as e2
+import androidx.leanback.widget.SparseArrayObjectAdapter
 import app.core.common.mvp.InjectingDetailsFragment
 import com.peltavik.kinolook.R
 import com.peltavik.kinolook.data.models.DetailVideoData
@@ -34,9 +34,9 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     @Inject
     lateinit var presenter: VideoDetailPresenter
 
-    private var detailsPresenter: x? = null
-    private var rowsAdapter: d_2? = null
-    private var overviewRow: n_2? = null
+    private var detailsPresenter: FullWidthDetailsOverviewRowPresenter? = null
+    private var rowsAdapter: ArrayObjectAdapter? = null
+    private var overviewRow: DetailsOverviewRow? = null
     private var videoData: VideoData? = null
     private var cache: HashMap<Any,Any>? = null
 
@@ -59,7 +59,7 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     override fun showVideoDetails(videoData: VideoData) {
 
         this.videoData = videoData
-        val videoDetail = e2().apply {
+        val videoDetail = SparseArrayObjectAdapter().apply {
             val videoDetail = videoData.detail as DetailVideoData
             // Action id 0 is the trailer. Each resource then gets id index+1, so two resources
             // give ids 0, 1, 2 with labels numbered 1 and 2.
@@ -77,8 +77,8 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     }
 
     private fun setupRows() {
-        val ps = m_2()
-        detailsPresenter = object : x(FilmCardPresenter(), ps) {
+        val ps = DetailsOverviewLogoPresenter()
+        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(FilmCardPresenter(), ps) {
             override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
                 val vh = super.createRowViewHolder(parent)
                 val actionsBackground: View =
@@ -90,13 +90,13 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
             }
         }
 
-        (detailsPresenter as x).apply {
+        (detailsPresenter as FullWidthDetailsOverviewRowPresenter).apply {
             // Hook up transition element.
-            val sharedElementHelper = y()
+            val sharedElementHelper = FullWidthDetailsOverviewSharedElementHelper()
             sharedElementHelper.setSharedElementEnterTransition(this@FilmDetailFragment.activity, "poster_transition")
             setListener(sharedElementHelper)
             isParticipatingEntranceTransition = false
-            this.onActionClickedListener = object : x0 {
+            this.onActionClickedListener = object : OnActionClickedListener {
                 override fun onActionClicked(action: Action) {
                     // The cast throws if an action fires before showVideoDetails has set
                     // videoData.
@@ -122,17 +122,17 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
             }
         }
 
-        val presenterSelector = j_2().apply {
-            // Overview rows and s0 rows each get their own presenter; the adapter resolves items
+        val presenterSelector = ClassPresenterSelector().apply {
+            // Overview rows and ListRows each get their own presenter; the adapter resolves items
             // by class.
-            addClassPresenter(n_2::class.java, detailsPresenter)
-            addClassPresenter(s0::class.java, DetailsRowPresenter().apply { shadowEnabled = false })
+            addClassPresenter(DetailsOverviewRow::class.java, detailsPresenter)
+            addClassPresenter(ListRow::class.java, DetailsRowPresenter().apply { shadowEnabled = false })
         }
 
-        rowsAdapter = d_2(presenterSelector)
+        rowsAdapter = ArrayObjectAdapter(presenterSelector)
         // Placeholder item so the row exists before data arrives; showVideoDetails later replaces
         // its item and actions.
-        overviewRow = n_2(VideoData())
+        overviewRow = DetailsOverviewRow(VideoData())
 
         rowsAdapter?.add(overviewRow)
         adapter = rowsAdapter
