@@ -7,25 +7,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.transition.TransitionHelper
-import androidx.leanback.widget.ObjectAdapter as w0
-import androidx.leanback.widget.OnChildLaidOutListener as y0
-import androidx.leanback.widget.OnItemViewClickedListener as b1
-import androidx.leanback.widget.OnItemViewSelectedListener as c1
+import androidx.leanback.widget.ObjectAdapter
+import androidx.leanback.widget.OnChildLaidOutListener
+import androidx.leanback.widget.OnItemViewClickedListener
+import androidx.leanback.widget.OnItemViewSelectedListener
 import androidx.leanback.widget.Presenter as LeanbackPresenter
-import androidx.leanback.widget.Row as t1
+import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.VerticalGridPresenter as n2
+import androidx.leanback.widget.VerticalGridPresenter
 import app.mvp.Presenter
 import app.mvp.PresenterFragment
 import com.peltavik.kinolook.R
 
 open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSupportFragment.MainFragmentAdapterProvider {
 
-    private var adapter: w0? = null
-    private var gridPresenter: n2? = null
-    private var mGridViewHolder: n2.ViewHolder? = null
-    private var externalSelectedListener: c1? = null
-    private var itemClickedListener: b1? = null
+    private var adapter: ObjectAdapter? = null
+    private var gridPresenter: VerticalGridPresenter? = null
+    private var mGridViewHolder: VerticalGridPresenter.ViewHolder? = null
+    private var externalSelectedListener: OnItemViewSelectedListener? = null
+    private var itemClickedListener: OnItemViewClickedListener? = null
     private var transition: Any? = null
 
     /**
@@ -77,7 +77,7 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
         }
     }
 
-    fun setAdapter(adapter: w0?) {
+    fun setAdapter(adapter: ObjectAdapter?) {
         this.adapter = adapter
         bindGridPresenter()
     }
@@ -86,7 +86,7 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
         gridPresenter!!.setEntranceTransitionState(mGridViewHolder!!, z)
     }
 
-    fun setGridPresenter(gridPresenter: n2?) {
+    fun setGridPresenter(gridPresenter: VerticalGridPresenter?) {
         if (gridPresenter == null) {
             throw IllegalArgumentException("Grid presenter may not be null")
         }
@@ -101,15 +101,15 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
         }
     }
 
-    fun setItemClickedListener(listener: b1?) {
+    fun setItemClickedListener(listener: OnItemViewClickedListener?) {
         itemClickedListener = listener
         if (gridPresenter != null) {
             gridPresenter!!.onItemViewClickedListener = itemClickedListener
         }
     }
 
-    private val itemSelectedListener = object : c1 {
-        override fun onItemSelected(itemViewHolder: LeanbackPresenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: t1?) {
+    private val itemSelectedListener = object : OnItemViewSelectedListener {
+        override fun onItemSelected(itemViewHolder: LeanbackPresenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
             // The position is read from the grid view, not from the callback arguments.
             val position = mGridViewHolder!!.gridView.selectedPosition
             setSelectedPosition(position)
@@ -156,7 +156,7 @@ open class BaseGridFragment<P : Presenter> : PresenterFragment<P>(), BrowseSuppo
     }
 
     // Re-evaluates the entrance state once the first child has been laid out
-    private val childLaidOutListener = object : y0 {
+    private val childLaidOutListener = object : OnChildLaidOutListener {
         override fun onChildLaidOut(parent: ViewGroup?, child: View?, position: Int, id: Long) {
             if (position == 0) {
                 updateEntranceState()
