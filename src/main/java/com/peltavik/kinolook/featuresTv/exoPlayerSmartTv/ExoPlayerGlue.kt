@@ -29,7 +29,7 @@ class ExoPlayerGlue(
 
     /**
      * Refreshes position and buffered progress every updatePeriodMs (16 ms, roughly once per frame
-     * at 60 fps) and reschedules itself until p(false) removes it.
+     * at 60 fps) and reschedules itself until setProgressUpdatingEnabled(false) removes it.
      */
     private val progressRunnable = object : Runnable {
 
@@ -60,7 +60,7 @@ class ExoPlayerGlue(
 
     /**
      * Sets up the loader and then registers this glue as a player listener, so state changes
-     * arrive in x.
+     * arrive in onPlayerStateChanged.
      */
     init {
 
@@ -228,7 +228,7 @@ class ExoPlayerGlue(
     override fun onTimelineChanged(timeline: Timeline, manifest: Any?, value: Int) {}
 
     /**
-     * Clears prepared, so every time-dependent getter returns -1 until x sees state 3 again.
+     * Clears prepared, so every time-dependent getter returns -1 until onPlayerStateChanged sees state 3 again.
      */
     fun pauseIfPlaying() {
         if (prepared) {

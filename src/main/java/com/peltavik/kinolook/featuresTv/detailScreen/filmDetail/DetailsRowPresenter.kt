@@ -3,7 +3,7 @@ package com.peltavik.kinolook.featuresTv.detailScreen.filmDetail
 import androidx.leanback.widget.ListRowPresenter
 
 /**
- * Row presenter that returns false from U for every row.
+ * Row presenter that returns false from isUsingDefaultShadow for every row.
  */
 class DetailsRowPresenter : ListRowPresenter() {
 

@@ -18,7 +18,7 @@ class FilmCardPresenter : Presenter() {
     }
 
     /**
-     * Throws ClassCastException unless the item is a VideoData and the holder was made by e.
+     * Throws ClassCastException unless the item is a VideoData and the holder was made by onCreateViewHolder.
      */
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
         item as VideoData

@@ -171,7 +171,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
         rowsAdapter?.run {
 
-            // Row order is overview, seasons, then episodes; showVideo and P look rows up by
+            // Row order is overview, seasons, then episodes; onVideoDataLoaded and onItemClicked look rows up by
             // adapter and notify them at those positions.
             add(overviewRow)
 
@@ -181,7 +181,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
         adapter = rowsAdapter
 
-        // Registers this fragment as the item-click listener, so card clicks reach P.
+        // Registers this fragment as the item-click listener, so card clicks reach onItemClicked.
         onItemViewClickedListener = this
     }
 

@@ -163,7 +163,7 @@ class SearchFragment : SearchSupportFragment(),
     }
 
     /**
-     * Row presenter used for the results adapter; the overridden U returns false.
+     * Row presenter used for the results adapter; the overridden isUsingDefaultShadow returns false.
      */
     class EmptyRowPresenterSelector : ListRowPresenter() {
         override fun isUsingDefaultShadow(): Boolean {
