@@ -62,8 +62,7 @@ class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
                     if (data.type.contains(GenreCategory.SERIALS.code)) {
                         DetailActivitySmartTv.startSerialDetail(requireActivity(), data)
                     } else {
-                        val viewPlay = itemViewHolder.view
-                        DetailActivitySmartTv.startFilmDetail(requireActivity(), data, viewPlay)
+                        DetailActivitySmartTv.startFilmDetail(requireActivity(), data, itemViewHolder.view)
                     }
                 }
                 is GenreData -> {
@@ -115,8 +114,7 @@ class HomeFragment : RowsSupportFragment(), HomeView, HasAndroidInjector {
 
         // A full page of results gets an extra "show more" card
         if (videoList.second.size == 10) {
-            val show_more = getString(R.string.showMore)
-            listRowAdapter.add(TextCardData(show_more, genreData = videoList.first))
+            listRowAdapter.add(TextCardData(getString(R.string.showMore), genreData = videoList.first))
         }
         val listRow = VideoRowData(title = videoList.first.name, cards = videoList.second.toMutableList())
 
