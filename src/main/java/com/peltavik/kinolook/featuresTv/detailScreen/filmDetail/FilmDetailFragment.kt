@@ -59,7 +59,7 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     override fun showVideoDetails(videoData: VideoData) {
 
         this.videoData = videoData
-        val videoDetail = SparseArrayObjectAdapter().apply {
+        val actions = SparseArrayObjectAdapter().apply {
             val videoDetail = videoData.detail as DetailVideoData
             // Action id 0 is the trailer. Each resource then gets id index+1, so two resources
             // give ids 0, 1, 2 with labels numbered 1 and 2.
@@ -68,7 +68,7 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
                 set((id+1), Action((id+1).toLong(), String.format(getString(R.string.resoursNumber),id + 1), null, null))
             }
         }
-        overviewRow?.actionsAdapter = videoDetail
+        overviewRow?.actionsAdapter = actions
         overviewRow?.item = videoData
         // If the row is not found, position 0 is used, which is where setupRows placed it.
         val pos = rowsAdapter?.indexOf(overviewRow) ?: 0
@@ -77,8 +77,8 @@ class FilmDetailFragment : InjectingDetailsFragment(), VideoDetailView {
     }
 
     private fun setupRows() {
-        val ps = DetailsOverviewLogoPresenter()
-        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(FilmCardPresenter(), ps) {
+        val logoPresenter = DetailsOverviewLogoPresenter()
+        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(FilmCardPresenter(), logoPresenter) {
             override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
                 val vh = super.createRowViewHolder(parent)
                 val actionsBackground: View =
