@@ -211,7 +211,7 @@ class ExoPlayerGlue(
         callback.onError(this, error.type, context.getString(R.string.lb_media_player_error, error.type, error.rendererIndex))
     }
 
-    override fun onRepeatModeChanged(value: Int) {}
+    override fun onRepeatModeChanged(repeatMode: Int) {}
 
     override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
 
@@ -219,13 +219,13 @@ class ExoPlayerGlue(
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun onPositionDiscontinuity(value: Int) {}
+    override fun onPositionDiscontinuity(reason: Int) {}
 
     override fun onSeekProcessed() {}
 
-    override fun onShuffleModeEnabledChanged(value: Boolean) {}
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
 
-    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, value: Int) {}
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
 
     /**
      * Clears prepared, so every time-dependent getter returns -1 until onPlayerStateChanged sees state 3 again.
