@@ -226,15 +226,15 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
         // If rowsAdapter is null the index falls back to 0 and every notification below targets
         // the first row.
-        val index1 = rowsAdapter?.indexOf(overviewRow) ?: 0
-        val index2 = rowIndexOf(seasonsAdapter)
-        val index3 = rowIndexOf(episodesAdapter)
+        val overviewIndex = rowsAdapter?.indexOf(overviewRow) ?: 0
+        val seasonsIndex = rowIndexOf(seasonsAdapter)
+        val episodesIndex = rowIndexOf(episodesAdapter)
 
         // Each row gets one change notification so the list redraws the new overview, seasons and
         // episodes.
-        rowsAdapter?.notifyArrayItemRangeChanged(index1, 1)
-        rowsAdapter?.notifyArrayItemRangeChanged(index2, 1)
-        rowsAdapter?.notifyArrayItemRangeChanged(index3, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(overviewIndex, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(seasonsIndex, 1)
+        rowsAdapter?.notifyArrayItemRangeChanged(episodesIndex, 1)
     }
 
     /** The index of the row that holds [rowAdapter]: the rows adapter holds the rows, not their adapters. */
