@@ -3,15 +3,15 @@ package com.peltavik.kinolook.features.mainScreen
 import app.mvp.Registry
 import com.peltavik.kinolook.app.AppSettingsData
 import com.peltavik.kinolook.data.models.DataAD
-import io.reactivex.Completable as b
-import io.reactivex.Single as p
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface MainScreenView : Registry {
-    fun observeLoading(): p<Boolean>
+    fun observeLoading(): Single<Boolean>
 
-    fun observeAuth(): p<AppSettingsData>
+    fun observeAuth(): Single<AppSettingsData>
 
-    fun observeAd(): p<DataAD>
+    fun observeAd(): Single<DataAD>
 
-    fun observeCompletion(): b
+    fun observeCompletion(): Completable
 }
