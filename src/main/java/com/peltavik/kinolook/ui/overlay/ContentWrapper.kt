@@ -5,22 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
-import androidx.drawerlayout.widget.DrawerLayout as NavDrawer
+import androidx.drawerlayout.widget.DrawerLayout
 
 /**
- * Moves the activity's current content into a new NavDrawer, so the drawer becomes the only child
+ * Moves the activity's current content into a new DrawerLayout, so the drawer becomes the only child
  * of the content frame.
  */
 internal class ContentWrapper(private val activity: Activity) {
     // Moves the activity's current content into a new drawer and adds the given view to it
-    private fun wrapView(gravity: Int, view: View): NavDrawer {
+    private fun wrapView(gravity: Int, view: View): DrawerLayout {
         val window: Window = activity.getWindow()
         val androidDecorView =
             window.getDecorView().findViewById<View>(android.R.id.content) as ViewGroup
         // Only the first child of android.R.id.content is moved, so setContentView must already
         // have run.
         val visibleContent = androidDecorView.getChildAt(0)
-        val drawer: NavDrawer = NavDrawer(activity)
+        val drawer: DrawerLayout = DrawerLayout(activity)
         val contentParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -30,14 +30,14 @@ internal class ContentWrapper(private val activity: Activity) {
 
         // Layout params of any other type are replaced, so the added view fills the drawer in both
         // directions.
-        if (drawerParams == null || drawerParams !is NavDrawer.LayoutParams) {
-            drawerParams = NavDrawer.LayoutParams(
+        if (drawerParams == null || drawerParams !is DrawerLayout.LayoutParams) {
+            drawerParams = DrawerLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             view.setLayoutParams(drawerParams)
         }
-        (drawerParams as NavDrawer.LayoutParams).gravity = gravity
+        (drawerParams as DrawerLayout.LayoutParams).gravity = gravity
         // The content must leave its old parent before it is added to the drawer, because a view
         // that still has a parent cannot be added elsewhere.
         androidDecorView.removeView(visibleContent)
@@ -50,7 +50,7 @@ internal class ContentWrapper(private val activity: Activity) {
     }
 
     companion object DrawerFactory {
-        fun wrap(activity: Activity, gravity: Int, contentView: View): NavDrawer {
+        fun wrap(activity: Activity, gravity: Int, contentView: View): DrawerLayout {
             return ContentWrapper(activity).wrapView(gravity, contentView)
         }
     }
