@@ -37,7 +37,7 @@ internal class ContentWrapper(private val activity: Activity) {
             )
             view.setLayoutParams(drawerParams)
         }
-        (drawerParams as DrawerLayout.LayoutParams).gravity = gravity
+        drawerParams.gravity = gravity
         // The content must leave its old parent before it is added to the drawer, because a view
         // that still has a parent cannot be added elsewhere.
         androidDecorView.removeView(visibleContent)
