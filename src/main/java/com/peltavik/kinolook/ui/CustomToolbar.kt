@@ -21,7 +21,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import timber.log.Timber
-import app.ui.helpers.dp as db
 import app.ui.helpers.dp
 import app.ui.helpers.hideKeyboard
 import app.ui.helpers.setOnClick as setClickListener
@@ -153,11 +152,11 @@ class CustomToolbar @JvmOverloads constructor(
         linearMenu = LinearLayout(context).apply {
 
             layoutParams = ViewGroup.LayoutParams(
-                context.db(176),
+                context.dp(176),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            minimumWidth = context.db(176)
+            minimumWidth = context.dp(176)
 
             orientation = LinearLayout.VERTICAL
         }
@@ -181,8 +180,8 @@ class CustomToolbar @JvmOverloads constructor(
         )
 
         val params = FrameLayout.LayoutParams(
-            context.db(32),
-            context.db(32)
+            context.dp(32),
+            context.dp(32)
         )
 
         return AppCompatImageView(context).apply {
@@ -192,10 +191,10 @@ class CustomToolbar @JvmOverloads constructor(
             contentDescription = null
 
             setPadding(
-                context.db(paddingLeft),
-                context.db(paddingTop),
-                context.db(paddingRight),
-                context.db(paddingBottom)
+                context.dp(paddingLeft),
+                context.dp(paddingTop),
+                context.dp(paddingRight),
+                context.dp(paddingBottom)
             )
 
             this.setImageResource(icon)
