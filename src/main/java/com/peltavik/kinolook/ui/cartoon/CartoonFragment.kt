@@ -24,7 +24,7 @@ import app.ui.helpers.dpToPx
 import app.ui.helpers.hide
 import app.ui.helpers.setOnClick
 import app.ui.helpers.setVisible
-import app.ui.helpers.setupWithHeader as setup
+import app.ui.helpers.setupWithHeader
 import app.ui.helpers.show
 import timber.log.Timber
 
@@ -57,7 +57,7 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
             )
 
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies)
-        requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies).setup<VideoData>(
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerMovies).setupWithHeader<VideoData>(
             headerLayout = R.layout.news_header,
             headerBinder = { view -> onBindCartoonHeader(view) },
             itemLayout = R.layout.video_item,
