@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a MainPresenter2 and then injects its view and model through the shared
+ * Creates a MainPresenterImpl and then injects its view and model through the shared
  * FragmentMembersInjectors helpers.
  */
-public final class MainScreenViewModelFactory implements Factory<MainPresenter2> {
+public final class MainScreenViewModelFactory implements Factory<MainPresenterImpl> {
   private final Provider<MainView> viewProvider;
 
   private final Provider<MainModel> modelProvider;
@@ -24,15 +24,15 @@ public final class MainScreenViewModelFactory implements Factory<MainPresenter2>
     return new MainScreenViewModelFactory(viewProvider, modelProvider);
   }
 
-  public static MainPresenter2 newViewModel() {
-    return new MainPresenter2();
+  public static MainPresenterImpl newViewModel() {
+    return new MainPresenterImpl();
   }
 
   @Override
-  public MainPresenter2 get() {
+  public MainPresenterImpl get() {
     // The view is injected before the model, so anything that runs on model injection can already
     // see the view.
-    MainPresenter2 instance = newViewModel();
+    MainPresenterImpl instance = newViewModel();
     FragmentMembersInjectors.injectView(instance, viewProvider.get());
     FragmentMembersInjectors.injectModel(instance, modelProvider.get());
     return instance;

@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class MainPresenter2 : MainPresenter, BasePresenter<MainView, MainModel>() {
+class MainPresenterImpl : MainPresenter, BasePresenter<MainView, MainModel>() {
 
     override fun onViewReady() {
         requestMovies()
