@@ -170,9 +170,9 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
     }
 
     /**
-     * Despite its name, this shows the main progress bar. It runs when a first load starts.
+     * Shows the main progress bar. It runs when a first load starts.
      */
-    override fun hideLoading() {
+    override fun showProgress() {
         requireView().findViewById<ProgressBar>(ViewIds.progressMovies).show()
     }
 

@@ -23,7 +23,7 @@ class CartoonPresenterImpl : BasePresenter<CartoonView, CartoonRegistry>(),
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.hideLoading() }
+            .doOnSubscribe { view.showProgress() }
             .subscribe(view::onMovieLoaded, view::onMovieLoadError)
             .track()
 

@@ -12,5 +12,5 @@ interface CartoonView : View2 {
     fun openDetails(video: VideoData)
 
     fun showLoading(isLoading: Boolean)
-    fun hideLoading()
+    fun showProgress()
 }
