@@ -77,10 +77,10 @@ class CartoonFragment : PresenterFragment<CartoonPresenter>(R.layout.movie_layou
         requireView()
             .findViewById<RecyclerView>(ViewIds.recyclerMovies)
             .addOnScrollListener(object : PagingScrollListener(layoutManager) {
-                // The count passed on is one more than the list reports, then used as the page
-                // size for the next request.
-                override fun onLoadMore(totalCount: Int, page: Int, view: RecyclerView) {
-                    presenter.loadPage(page, totalCount + 1)
+                // The list's item count is passed on with the next page number, one more than the
+                // listener's page.
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                    presenter.loadPage(totalItemsCount, page + 1)
                 }
             })
     }

@@ -17,11 +17,11 @@ class CartoonInteractor(
     val localRepository: VideoListStore
 ) {
     /**
-     * The p argument is never used; only itemCount reaches the request, as the page number.
+     * The count argument is never used; only page reaches the request, as the page number.
      */
-    fun loadVideos(p: Int, itemCount: Int): Single<List<VideoData>> =
+    fun loadVideos(count: Int, page: Int): Single<List<VideoData>> =
         remoteRepository
-            .getCartoonVideo(page = itemCount)
+            .getCartoonVideo(page = page)
             .map { newMovies ->
                 localRepository.getCartoons().toMutableList().apply {
                     addAll(newMovies)

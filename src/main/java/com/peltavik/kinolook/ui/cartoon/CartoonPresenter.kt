@@ -12,7 +12,7 @@ interface CartoonPresenter : Presenter {
 
     fun onVideoClicked(video: VideoData)
 
-    fun loadPage(page: Int, totalCount: Int)
+    fun loadPage(itemCount: Int, page: Int)
 
     fun onTryAgainClicked()
 }

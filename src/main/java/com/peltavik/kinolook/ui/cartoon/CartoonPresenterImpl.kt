@@ -44,10 +44,10 @@ class CartoonPresenterImpl : BasePresenter<CartoonView, CartoonRegistry>(),
      * The spinner is hidden on success and on error, and errors are only logged, so paging fails
      * without a dialog.
      */
-    override fun loadPage(page: Int, totalCount: Int) =
+    override fun loadPage(itemCount: Int, page: Int) =
 
         registry.cartoonInteractor
-            .loadVideos(page + 100, totalCount)
+            .loadVideos(itemCount + 100, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading(true) }
