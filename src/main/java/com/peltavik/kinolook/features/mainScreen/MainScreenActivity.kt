@@ -172,7 +172,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
             type = "image/*"
             putExtra(Intent.EXTRA_TEXT, "${getString(R.string.shareText)} ${getString(R.string.landingUrl)}")
             // Raw drawable resource id of the image shared along with the text
-            putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://$packageName/2131230808"))
+            putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://$packageName/${R.drawable.share_image}"))
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         startActivity(shareIntent)
@@ -298,7 +298,7 @@ class MainScreenActivity : PresenterActivity<MainPresenter>(), MainView {
 
     // Content URI through the FileProvider on API 24+, plain file URI below
     private fun getUriForFile(path: File): Uri {
-        return if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(this, "com.peltavik.kinolook.provider", path)
         } else {
             Uri.fromFile(path)
