@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for MoviesPresenterImpl; the view and the MoviesModel are set after construction.
  */
-public final class MainSearchFactory implements Factory<MainPresenterImpl> {
+public final class MainSearchFactory implements Factory<MoviesPresenterImpl> {
     private final Provider<MoviesModel> repositoryProvider;
     private final Provider<MoviesView> viewProvider;
 
@@ -23,13 +23,13 @@ public final class MainSearchFactory implements Factory<MainPresenterImpl> {
         return new MainSearchFactory(provider, provider2);
     }
 
-    public static MainPresenterImpl newInstance() {
-        return new MainPresenterImpl();
+    public static MoviesPresenterImpl newInstance() {
+        return new MoviesPresenterImpl();
     }
 
     @Override // javax.inject.Provider
-    public MainPresenterImpl get() {
-        MainPresenterImpl newInstance = newInstance();
+    public MoviesPresenterImpl get() {
+        MoviesPresenterImpl newInstance = newInstance();
         FragmentMembersInjectors.setView(newInstance, this.viewProvider.get());
         // The MoviesModel is stored through the shared setRepository injector.
         FragmentMembersInjectors.setRepository(newInstance, this.repositoryProvider.get());

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Presenter for the movie list; every subscription is passed to track, and the list and genres are
  * pushed to the view together in onMoviesLoaded.
  */
-class MainPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresenter {
+class MoviesPresenterImpl : BasePresenter<MoviesView, MoviesModel>(), MoviesPresenter {
 
     override fun onViewReady() {
         loadMovies()
