@@ -6,23 +6,22 @@ import app.auth.session.AuthSession;
 import app.data.video.VideoRepository;
 
 /**
- * Direct field setters for MainScreenDataSourceImpl; the setter names do not describe the fields
- * they fill.
+ * Direct field setters for MainScreenDataSourceImpl, each named after the field it fills.
  */
 public final class MainFieldSetters {
-    public static void setRouter(MainScreenDataSourceImpl mainScreenDataSourceImpl, AuthSession authSession) {
+    public static void setAppSettingsEntity(MainScreenDataSourceImpl mainScreenDataSourceImpl, AuthSession authSession) {
         mainScreenDataSourceImpl.appSettingsEntity = authSession;
     }
 
-    public static void setGenres(MainScreenDataSourceImpl mainScreenDataSourceImpl, VideoListStore videoListStore) {
+    public static void setSettingsStore(MainScreenDataSourceImpl mainScreenDataSourceImpl, VideoListStore videoListStore) {
         mainScreenDataSourceImpl.settingsStore = videoListStore;
     }
 
-    public static void setConfig(MainScreenDataSourceImpl mainScreenDataSourceImpl, UpdateRepository updateRepository) {
+    public static void setRepository(MainScreenDataSourceImpl mainScreenDataSourceImpl, UpdateRepository updateRepository) {
         mainScreenDataSourceImpl.repository = updateRepository;
     }
 
-    public static void setYears(MainScreenDataSourceImpl mainScreenDataSourceImpl, VideoRepository videoRepository) {
+    public static void setUpdateStore(MainScreenDataSourceImpl mainScreenDataSourceImpl, VideoRepository videoRepository) {
         mainScreenDataSourceImpl.updateStore = videoRepository;
     }
 }

@@ -42,13 +42,10 @@ public final class MainPresenterFactory implements Factory<MainScreenDataSourceI
     @Override // javax.inject.Provider
     public MainScreenDataSourceImpl get() {
         MainScreenDataSourceImpl newInstance = newInstance();
-        // setGenres puts the VideoListStore into the settingsStore field.
-        MainFieldSetters.setGenres(newInstance, this.settingsStoreProvider.get());
-        // setConfig puts the UpdateRepository into the repository field.
-        MainFieldSetters.setConfig(newInstance, this.repositoryProvider.get());
-        // setYears puts the VideoRepository into updateStore.
-        MainFieldSetters.setYears(newInstance, this.updateStoreProvider.get());
-        MainFieldSetters.setRouter(newInstance, this.appSettingsEntityProvider.get());
+        MainFieldSetters.setSettingsStore(newInstance, this.settingsStoreProvider.get());
+        MainFieldSetters.setRepository(newInstance, this.repositoryProvider.get());
+        MainFieldSetters.setUpdateStore(newInstance, this.updateStoreProvider.get());
+        MainFieldSetters.setAppSettingsEntity(newInstance, this.appSettingsEntityProvider.get());
         return newInstance;
     }
 }
