@@ -94,11 +94,10 @@ class MainFragment : PresenterFragment<MainPresenter>(R.layout.movie_layout),
             }
         }
 
-        // The size passed on is totalItemsCount + 1, so with 20 items loaded the request asks for
-        // 21.
+        // The item count is passed on with the next page, one more than the listener's page.
         recycler.addOnScrollListener(object : PagingScrollListener(layoutManager) {
-            override fun onLoadMore(totalItemsCount: Int, page: Int, view: RecyclerView) {
-                presenter.onLoadMore(page, totalItemsCount + 1)
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+                presenter.onLoadMore(totalItemsCount, page + 1)
             }
         })
     }

@@ -11,7 +11,7 @@ import io.reactivex.Single
  * page load.
  */
 interface MainModel : Registry {
-    fun loadPage(page: Int, size: Int): Single<List<VideoData>>
+    fun loadPage(size: Int, page: Int): Single<List<VideoData>>
 
     fun getMovies(): Single<List<VideoData>>
 

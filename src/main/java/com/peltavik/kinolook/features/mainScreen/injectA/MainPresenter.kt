@@ -12,7 +12,7 @@ interface MainPresenter : Presenter {
 
     fun onVideoClicked(video: VideoData)
 
-    fun onLoadMore(page: Int, size: Int)
+    fun onLoadMore(index: Int, page: Int)
 
     fun onTryAgainClicked()
 

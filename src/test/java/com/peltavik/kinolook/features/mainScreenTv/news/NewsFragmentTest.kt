@@ -30,7 +30,7 @@ class NewsFragmentTest {
             (target as NewsFragment).presenter = object : MainPresenter {
                 override fun onViewReady() { calls += "onViewReady" }
                 override fun onVideoClicked(video: VideoData) {}
-                override fun onLoadMore(page: Int, size: Int) {}
+                override fun onLoadMore(index: Int, page: Int) {}
                 override fun onTryAgainClicked() {}
                 override fun onRefresh() {}
                 override fun loadRecentVideos() { calls += "loadRecentVideos" }
