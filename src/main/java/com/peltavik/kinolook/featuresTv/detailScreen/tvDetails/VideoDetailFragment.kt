@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Action
-import androidx.leanback.widget.ArrayObjectAdapter as d_2
-import androidx.leanback.widget.ClassPresenterSelector as j_2
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.DetailsOverviewLogoPresenter
-import androidx.leanback.widget.DetailsOverviewRow as n_2
-import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter as x
+import androidx.leanback.widget.DetailsOverviewRow
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter
 import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper
-import androidx.leanback.widget.ListRow as s0
-import androidx.leanback.widget.ListRowPresenter as t0
+import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
 import androidx.leanback.widget.OnActionClickedListener
-import androidx.leanback.widget.OnItemViewClickedListener as b1
+import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.leanback.widget.Presenter
-import androidx.leanback.widget.Row as t1
+import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import androidx.leanback.widget.SparseArrayObjectAdapter as e2
+import androidx.leanback.widget.SparseArrayObjectAdapter
 import app.common.ui.grid.presenters.SeasonCardPresenter
 import app.common.ui.grid.presenters.VideoCardPresenter
 import app.core.common.mvp.InjectingDetailsFragment as BaseFragment
@@ -37,16 +37,16 @@ import com.peltavik.kinolook.featuresTv.exoPlayerSmartTv.PlayerHostSmartTv
 import com.peltavik.kinolook.uiTv.SeasonCardView
 import javax.inject.Inject
 
-class VideoDetailFragment : BaseFragment(), DetailView, b1 {
+class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListener {
 
     @Inject
     lateinit var presenter: DetailPresenter
 
-    private var detailsPresenter: x? = null
-    private var rowsAdapter: d_2? = null
-    private var seasonsAdapter: d_2? = null
-    private var episodesAdapter: d_2? = null
-    private var overviewRow: n_2? = null
+    private var detailsPresenter: FullWidthDetailsOverviewRowPresenter? = null
+    private var rowsAdapter: ArrayObjectAdapter? = null
+    private var seasonsAdapter: ArrayObjectAdapter? = null
+    private var episodesAdapter: ArrayObjectAdapter? = null
+    private var overviewRow: DetailsOverviewRow? = null
     private lateinit var currentSeason: SeasonData
 
     companion object {
@@ -102,13 +102,13 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
             updateSeasonCard(card, view)
         }
 
-        seasonsAdapter = d_2(seasonsPresenter)
+        seasonsAdapter = ArrayObjectAdapter(seasonsPresenter)
 
         val videoCardPresenter = VideoCardPresenter(requireActivity())
 
-        episodesAdapter = d_2(videoCardPresenter)
+        episodesAdapter = ArrayObjectAdapter(videoCardPresenter)
 
-        detailsPresenter = object : x(
+        detailsPresenter = object : FullWidthDetailsOverviewRowPresenter(
 
             FilmCardPresenter(),
             DetailsOverviewLogoPresenter()
@@ -152,22 +152,22 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
             }
         }
 
-        val presenterSelector = j_2().apply {
+        val presenterSelector = ClassPresenterSelector().apply {
 
-            addClassPresenter(n_2::class.java, detailsPresenter)
-            // Both presenters are registered for s0, so the later registration for the same class
-            // may replace this one; the seasons and episodes rows are both s0.
-            addClassPresenter(s0::class.java, PlainActionPresenter().apply {
+            addClassPresenter(DetailsOverviewRow::class.java, detailsPresenter)
+            // Both presenters are registered for ListRow, so the later registration for the same class
+            // may replace this one; the seasons and episodes rows are both ListRow.
+            addClassPresenter(ListRow::class.java, PlainActionPresenter().apply {
                 shadowEnabled = false
                 shadowEnabled = false
             })
-            addClassPresenter(s0::class.java, SelectableActionPresenter().apply { shadowEnabled = true })
+            addClassPresenter(ListRow::class.java, SelectableActionPresenter().apply { shadowEnabled = true })
         }
 
-        rowsAdapter = d_2(presenterSelector)
+        rowsAdapter = ArrayObjectAdapter(presenterSelector)
 
         // An empty VideoData fills the overview row until showVideo supplies the loaded one.
-        overviewRow = n_2(VideoData())
+        overviewRow = DetailsOverviewRow(VideoData())
 
         rowsAdapter?.run {
 
@@ -175,8 +175,8 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
             // adapter and notify them at those positions.
             add(overviewRow)
 
-            add(s0(seasonsAdapter))
-            add(s0(episodesAdapter))
+            add(ListRow(seasonsAdapter))
+            add(ListRow(episodesAdapter))
         }
 
         adapter = rowsAdapter
@@ -191,7 +191,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
     override fun onVideoDataLoaded(videoData: VideoData) {
 
-        val actionList = e2()
+        val actionList = SparseArrayObjectAdapter()
 
         actionList.set(
 
@@ -239,7 +239,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
 
     /** The index of the row that holds [rowAdapter]: the rows adapter holds the rows, not their adapters. */
     private fun rowIndexOf(rowAdapter: Any?): Int =
-        rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? s0)?.adapter == rowAdapter } ?: 0
+        rowsAdapter?.unmodifiableList<Any>()?.indexOfFirst { (it as? ListRow)?.adapter == rowAdapter } ?: 0
 
     override fun setVideo(videoData: VideoData) {
 
@@ -255,7 +255,7 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         itemViewHolder: Presenter.ViewHolder?,
         item: Any?,
         rowViewHolder: RowPresenter.ViewHolder?,
-        row: t1?
+        row: Row?
     ) {
 
         when (item) {
@@ -287,14 +287,14 @@ class VideoDetailFragment : BaseFragment(), DetailView, b1 {
         }
     }
 
-    class PlainActionPresenter : t0() {
+    class PlainActionPresenter : ListRowPresenter() {
 
         override fun isUsingDefaultShadow(): Boolean {
             return false
         }
     }
 
-    class SelectableActionPresenter : t0() {
+    class SelectableActionPresenter : ListRowPresenter() {
 
         override fun isUsingDefaultShadow(): Boolean {
             return false

@@ -9,7 +9,7 @@ class CartoonPresenterImpl : BasePresenter<CartoonView, CartoonDependencies>(), 
 
     override fun loadCartoons() {
         // The cache is cleared before loadVideos runs, so the list comes from a fresh load; errors
-        // go to n.a.a::c instead of the view.
+        // go to Timber::e instead of the view.
         track(
             registry.cartoonInteractor.clearCache()
                 .andThen(registry.cartoonInteractor.loadVideos(100, 1))
