@@ -228,7 +228,8 @@ class ExoPlayerGlue(
     override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
 
     /**
-     * Clears prepared, so every time-dependent getter returns -1 until onPlayerStateChanged sees state 3 again.
+     * Clears prepared, so every time-dependent getter returns -1 until onPlayerStateChanged sees
+     * state 3 again.
      */
     fun pauseIfPlaying() {
         if (prepared) {

@@ -171,8 +171,8 @@ class VideoDetailFragment : BaseFragment(), DetailView, OnItemViewClickedListene
 
         rowsAdapter?.run {
 
-            // Row order is overview, seasons, then episodes; onVideoDataLoaded and onItemClicked look rows up by
-            // adapter and notify them at those positions.
+            // Row order is overview, seasons, then episodes; onVideoDataLoaded and onItemClicked look
+            // rows up by adapter and notify them at those positions.
             add(overviewRow)
 
             add(ListRow(seasonsAdapter))
